@@ -1,0 +1,11 @@
+package com.jaldavio.login;
+
+/**
+ * EventBus events of signing in.
+ */
+public class EventLoginApi {
+
+    /** 登录成功 */
+    public static class Login {
+    }
+}

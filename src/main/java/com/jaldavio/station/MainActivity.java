@@ -1,0 +1,58 @@
+package com.jaldavio.station;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+
+import com.astuetz.PagerSlidingTabStrip;
+import com.jaldavio.core.net.bean.UserData;
+import com.jaldavio.core.net.bean.UserMember;
+import com.jaldavio.station.helper.base.BaseActivity;
+
+/**
+ * 首页：各页签
+ */
+public class MainActivity extends BaseActivity {
+
+    private final String[] mTitles = {};
+
+    private Fragment newPage(int position) {
+        switch (position) {
+            default:
+                throw new IllegalArgumentException("no page " + position);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        ViewPager pager = (ViewPager) findViewById(R.id.main_pager);
+        // Pages register with EventBus for as long as they live, so all of them are kept alive.
+        pager.setOffscreenPageLimit(Math.max(1, mTitles.length - 1));
+        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return newPage(position);
+            }
+
+            @Override
+            public int getCount() {
+                return mTitles.length;
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return mTitles[position];
+            }
+        });
+        ((PagerSlidingTabStrip) findViewById(R.id.main_tabs)).setViewPager(pager);
+    }
+
+    /** 当前成员：登录用户本人，未登录时为 null */
+    public UserMember getCurrentMember() {
+        UserData user = PApplication.getPApplication(this).getUserData();
+        return user == null ? null : user.Member;
+    }
+}

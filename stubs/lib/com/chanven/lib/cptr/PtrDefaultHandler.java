@@ -1,0 +1,5 @@
+// Stand-in for the chanven pull-to-refresh library (com.chanven.lib.cptr), written from its callers in this app.
+package com.chanven.lib.cptr;
+
+public abstract class PtrDefaultHandler implements PtrHandler {
+}
