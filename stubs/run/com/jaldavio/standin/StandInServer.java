@@ -112,6 +112,7 @@ public class StandInServer {
         // online diagnosis and my service
 
         // personal center
+        CenterRoutes.register(s);
 
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         s.http.createContext("/", new com.sun.net.httpserver.HttpHandler() {
