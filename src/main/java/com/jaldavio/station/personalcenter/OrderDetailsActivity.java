@@ -56,8 +56,8 @@ public class OrderDetailsActivity extends BaseActivity {
         tv_order_state.setText(getResources().getStringArray(R.array.center_order_states)[order.State]);
         tv_item_name.setText(order.ItemName);
         tv_money.setText("¥" + order.Price);
-        tv_limit.setText(getString(R.string.center_order_limit, order.ExpireDate));
-        tv_time.setText(getString(R.string.center_order_time, order.CreateTime));
+        tv_limit.setText(getString(R.string.center_order_limit, order.ExpireDate == null ? "" : order.ExpireDate));
+        tv_time.setText(getString(R.string.center_order_time, order.CreateTime == null ? "" : order.CreateTime));
         tv_master_recommend.setText(order.MasterRecommend);
         tv_skill_recommend.setText(order.SkillRecommend);
         // 已支付或已取消的订单不能再支付
