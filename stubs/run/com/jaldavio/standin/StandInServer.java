@@ -108,6 +108,7 @@ public class StandInServer {
         // reports
 
         // my health
+        HealthRoutes.register(s);
 
         // online diagnosis and my service
 

@@ -1,0 +1,7 @@
+package com.jaldavio.station.report.bean;
+
+/**
+ * 更新阅读量的答复
+ */
+public class UpdateReadingQuantityBean {
+}

@@ -1,0 +1,172 @@
+/*
+ * Stand-in server routes for my health: disease prevention, health plans, weekly check counts and
+ * records, health suggestions, the health-consult list with its reading counts, and favourites.
+ */
+package com.jaldavio.standin;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.format.DateTimeParseException;
+import java.util.ArrayList;
+import java.util.List;
+
+class HealthRoutes {
+
+    static void register(final StandInServer s) {
+        s.seed("myhealth.json");
+        // Seeded dates are kept relative to today, so that "today" and "this week" have data.
+        LocalDate today = LocalDate.now();
+        for (JsonElement e : s.array("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            p.addProperty("ExeDate", today.plusDays(p.remove("DaysFromToday").getAsInt()).toString());
+        }
+        for (JsonElement e : s.array("checkRecords")) {
+            JsonObject r = e.getAsJsonObject();
+            r.addProperty("CheckTime", today.minusDays(r.remove("DaysAgo").getAsInt()) + " 09:00");
+        }
+
+        s.route("/api/App/GetDiseaseSuggest", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                return s.find("diseaseSuggests", "MemberID", c.memberId);
+            }
+        });
+
+        s.route("/api/App/GetUserHealthPlan", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                String start = c.param("request.startDate"), end = c.param("request.endDate");
+                JsonArray details = new JsonArray();
+                for (JsonObject p : mine(s, "plans", c)) {
+                    String day = p.get("ExeDate").getAsString();
+                    if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) details.add(p);
+                }
+                JsonObject data = new JsonObject();
+                data.add("UserHealthPlanDetails", details);
+                return data;
+            }
+        });
+
+        s.route("/api/App/AddUserHealthPlan", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                JsonObject plan = new JsonObject();
+                plan.addProperty("MemberID", c.memberId);
+                try {
+                    plan.addProperty("ExeDate", LocalDate.parse(c.param("request.exeDate")).toString());
+                } catch (DateTimeParseException | NullPointerException e) {
+                    throw new StandInServer.Fail(400, "日期格式错误");
+                }
+                plan.addProperty("ExeType", c.intParam("request.exeType", 0));
+                s.array("plans").add(plan);
+                return plan;
+            }
+        });
+
+        // Counts of the member's records per type in the week that is request.week weeks back.
+        s.route("/api/App/GetCheckCount", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                int[] counts = new int[3];
+                for (JsonObject r : week(s, c, c.intParam("request.week", 0))) counts[r.get("Type").getAsInt()]++;
+                JsonObject data = new JsonObject();
+                data.addProperty("HealthReportCount", counts[0]);
+                data.addProperty("PainTestCount", counts[1]);
+                data.addProperty("MeridianMassageCount", counts[2]);
+                return data;
+            }
+        });
+
+        s.route("/api/App/GetWeeklyRecord", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                JsonArray list = new JsonArray();
+                for (JsonObject r : week(s, c, 0)) {
+                    if (r.get("Type").getAsInt() == c.intParam("request.type", 0)) list.add(r);
+                }
+                return list;
+            }
+        });
+
+        s.route("/api/App/GetHealthSuggest", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                JsonArray list = new JsonArray();
+                for (JsonObject g : mine(s, "healthSuggests", c)) {
+                    if (g.get("ExerciseType").getAsString().equals(c.param("request.exerciseType"))) list.add(g);
+                }
+                JsonObject data = new JsonObject();
+                data.add("List", list);
+                return data;
+            }
+        });
+
+        s.route("/api/App/GetHealthConsult", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                return c.page(s.array("consults"), c.intParam("request.pageIndex", 0), c.intParam("request.pageSize", 8), 0);
+            }
+        });
+
+        s.route("/api/App/UpdateReadingQuantity", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                JsonObject consult = consult(s, c);
+                consult.addProperty("ReadingQuantity", consult.get("ReadingQuantity").getAsInt() + 1);
+                return consult;
+            }
+        });
+
+        s.route("/api/App/AddCollect", new StandInServer.Route() {
+            @Override
+            public Object handle(StandInServer.Call c) {
+                c.needUser();
+                String id = consult(s, c).get("ID").getAsString();
+                for (JsonObject f : mine(s, "collects", c)) {
+                    if (f.get("ID").getAsString().equals(id)) return null;
+                }
+                JsonObject collect = new JsonObject();
+                collect.addProperty("MemberID", c.memberId);
+                collect.addProperty("ID", id);
+                s.array("collects").add(collect);
+                return null;
+            }
+        });
+    }
+
+    /** the objects of the named array that belong to the call's member */
+    static List<JsonObject> mine(StandInServer s, String name, StandInServer.Call c) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : s.array(name)) {
+            if (e.getAsJsonObject().get("MemberID").getAsString().equals(c.memberId)) list.add(e.getAsJsonObject());
+        }
+        return list;
+    }
+
+    /** the member's check records from Monday to Sunday of the week that is weeksBack weeks back */
+    static List<JsonObject> week(StandInServer s, StandInServer.Call c, int weeksBack) {
+        LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(weeksBack);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject r : mine(s, "checkRecords", c)) {
+            LocalDate day = LocalDate.parse(r.get("CheckTime").getAsString().substring(0, 10));
+            if (!day.isBefore(monday) && day.isBefore(monday.plusDays(7))) list.add(r);
+        }
+        return list;
+    }
+
+    static JsonObject consult(StandInServer s, StandInServer.Call c) {
+        JsonObject consult = s.find("consults", "ID", c.param("request.id"));
+        if (consult == null) throw new StandInServer.Fail(404, "咨询不存在");
+        return consult;
+    }
+}
