@@ -78,9 +78,8 @@ public class HealthConsultListActivity extends BaseActivity {
 
         adpter = new HealthConsultAdpter(this, datas);
         lv.setAdapter(adpter);
-        // Fetches the page at the current pageIndex and appends it to whatever datas already
-        // holds.
-        getConsultList();
+        // The first page comes from onResume alone: a second request for it here could answer
+        // after onResume's and show the page twice.
 
         ptrClassicFrameLayout.autoRefresh();
         ptrClassicFrameLayout.setPtrHandler(new PtrDefaultHandler() {
