@@ -21,16 +21,14 @@ public class HealthConsultAdpter extends ListItemAdapter<HealthConsultBean.DataB
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        return twoLines(context, convertView, parent, getItem(position).getTitle(), "阅读 " + getItem(position).getReadingQuantity());
+        return twoLines(context, convertView, getItem(position).getTitle(), "阅读 " + getItem(position).getReadingQuantity());
     }
 
-    /** 两行文字的列表项 */
-    static View twoLines(Context context, View convertView, ViewGroup parent, String first, String second) {
-        if (convertView == null) {
-            convertView = View.inflate(context, android.R.layout.simple_list_item_2, null);
-        }
-        ((TextView) convertView.findViewById(android.R.id.text1)).setText(first);
-        ((TextView) convertView.findViewById(android.R.id.text2)).setText(second);
-        return convertView;
+    /** 两行文字的列表项：row 为空时新建 */
+    static View twoLines(Context context, View row, String first, String second) {
+        if (row == null) row = View.inflate(context, android.R.layout.simple_list_item_2, null);
+        ((TextView) row.findViewById(android.R.id.text1)).setText(first);
+        ((TextView) row.findViewById(android.R.id.text2)).setText(second);
+        return row;
     }
 }

@@ -47,7 +47,7 @@ public class HealthDetailsActivity extends BaseActivity {
 
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-                HealthConsultAdpter.twoLines(null, holder.itemView, null, items.get(position).getTitle(), items.get(position).getContent());
+                HealthConsultAdpter.twoLines(null, holder.itemView, items.get(position).getTitle(), items.get(position).getContent());
             }
 
             @Override

@@ -43,7 +43,7 @@ abstract class WeeklyRecordFragment extends BaseFragment {
                 pageListView.setAdapter(new ListItemAdapter<WeeklyRecordBean.DataBean>(pageListView.getContext(), records) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
-                        return HealthConsultAdpter.twoLines(context, convertView, parent, getItem(position).getName(), getItem(position).getCheckTime());
+                        return HealthConsultAdpter.twoLines(context, convertView, getItem(position).getName(), getItem(position).getCheckTime());
                     }
                 });
             }

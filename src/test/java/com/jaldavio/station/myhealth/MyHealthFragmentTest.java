@@ -158,7 +158,9 @@ public class MyHealthFragmentTest {
         Stand.signIn(server, "13800000001", "123456");
         open();
         click(page.iv_calender);
-        assertEquals(HealthAssistantActivity.class.getName(), next().getComponent().getClassName());
+        Intent assistant = next();
+        assertEquals(HealthAssistantActivity.class.getName(), assistant.getComponent().getClassName());
+        assertEquals("健康助手", Robolectric.buildActivity(HealthAssistantActivity.class, assistant).setup().get().getTitle().toString());
         click(page.iv_diet);
         Intent details = next();
         assertEquals(HealthDetailsActivity.class.getName(), details.getComponent().getClassName());
