@@ -110,6 +110,7 @@ public class StandInServer {
         // my health
 
         // online diagnosis and my service
+        DiagnoseRoutes.register(s);
 
         // personal center
 

@@ -133,6 +133,8 @@ public class PageSectionRecyclerViewHelper<T, H> {
     public void addItems(int section, List<H> datas) {
         if (adapter != null) {
             adapter.addItems(section, datas);
+            // The page has arrived: getPageIndex() now names the next page to load.
+            pageIndex++;
             // A short page means nothing is left to load. With pageSize 20, a page of 13 items, or
             // an empty list, stops further loads.
             if (datas.size() < pageSize) {
@@ -168,7 +170,7 @@ public class PageSectionRecyclerViewHelper<T, H> {
             // Fires only once scrolling has stopped with the last adapter item visible. With 40
             // items, lastVisibleItem must be 39.
             if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
-                if(hasMoreData && onPageLoadListener != null)
+                if(hasMoreData && !isLoading && onPageLoadListener != null)
                     onPageLoadListener.onLoadPageData();
             }
         }
