@@ -111,6 +111,7 @@ public class StandInServer {
         HealthRoutes.register(s);
 
         // online diagnosis and my service
+        DiagnoseRoutes.register(s);
 
         // personal center
         CenterRoutes.register(s);

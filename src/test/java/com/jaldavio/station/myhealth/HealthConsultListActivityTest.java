@@ -65,6 +65,7 @@ public class HealthConsultListActivityTest {
         Stand.until(() -> server.find("consults", "ID", "1").get("ReadingQuantity").getAsInt() == 13);
 
         a.iv_left.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
     }
 }
