@@ -84,7 +84,7 @@ class DiagnoseRoutes {
             public Object handle(StandInServer.Call c) {
                 c.needUser();
                 List<JsonObject> list = new ArrayList<>();
-                for (JsonElement e : s.array("consults")) {
+                for (JsonElement e : s.array("videoConsults")) {
                     if (e.getAsJsonObject().get("MemberID").getAsString().equals(c.memberId)) list.add(withDoctor(s, e.getAsJsonObject()));
                 }
                 list.sort(Comparator.comparing((JsonObject o) -> o.get("Time").getAsString()).reversed());
@@ -95,7 +95,7 @@ class DiagnoseRoutes {
         s.route("/api/App/VideoConsultDetail", new StandInServer.Route() {
             @Override
             public Object handle(StandInServer.Call c) {
-                return withDoctor(s, own(s, c, "consults", "ConsultID", "问诊不存在"));
+                return withDoctor(s, own(s, c, "videoConsults", "ConsultID", "问诊不存在"));
             }
         });
 
@@ -115,7 +115,7 @@ class DiagnoseRoutes {
         s.route("/api/App/VideoSurvey", new StandInServer.Route() {
             @Override
             public Object handle(StandInServer.Call c) {
-                own(s, c, "consults", "ConsultID", "问诊不存在");
+                own(s, c, "videoConsults", "ConsultID", "问诊不存在");
                 return found(s, "surveys", "ConsultID", c.param("ConsultID"), "暂无问诊记录");
             }
         });

@@ -143,7 +143,10 @@ public class StandInServer {
     public void seed(String name) {
         InputStream in = getClass().getResourceAsStream("/standin/" + name);
         JsonObject seed = new JsonParser().parse(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : seed.entrySet()) state.add(e.getKey(), e.getValue());
+        for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
+            if (state.has(e.getKey())) throw new IllegalStateException(name + " seeds " + e.getKey() + " again");
+            state.add(e.getKey(), e.getValue());
+        }
     }
 
     /** A new number for an order or record, unique in this server's life. */
