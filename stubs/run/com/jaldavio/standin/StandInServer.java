@@ -104,6 +104,7 @@ public class StandInServer {
         StandInServer s = new StandInServer();
         CoreRoutes.register(s);
         // massage chair
+        MassageRoutes.register(s);
 
         // reports
 

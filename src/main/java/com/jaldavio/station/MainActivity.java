@@ -9,16 +9,19 @@ import com.astuetz.PagerSlidingTabStrip;
 import com.jaldavio.core.net.bean.UserData;
 import com.jaldavio.core.net.bean.UserMember;
 import com.jaldavio.station.helper.base.BaseActivity;
+import com.melrirex.massagecenter.MassagecenterFragment;
 
 /**
  * 首页：各页签
  */
 public class MainActivity extends BaseActivity {
 
-    private final String[] mTitles = {};
+    private final String[] mTitles = {"按摩"};
 
     private Fragment newPage(int position) {
         switch (position) {
+            case 0:
+                return new MassagecenterFragment();
             default:
                 throw new IllegalArgumentException("no page " + position);
         }

@@ -23,7 +23,6 @@ import com.melrirex.massagecenter.PhysicalStateActivity;
 import com.melrirex.massagecenter.bluetooth.BleConstant;
 import com.melrirex.massagecenter.bluetooth.IDataListener;
 import com.melrirex.massagecenter.bluetooth.MassageDevice;
-import com.melrirex.massagecenter.bluetooth.StringConstant;
 import com.melrirex.massagecenter.bluetooth.ZxDataProcessor;
 import com.melrirex.massagecenter.intelligentmode.CheckingBodyActivity;
 import com.melrirex.massagecenter.intelligentmode.KMCheckPointActivity;
@@ -261,7 +260,7 @@ public class ClassicFragment extends BaseFragment implements PageListView.OnPage
                             // Kept in fields because onOrderRespone and handler message 77 read
                             // them after this callback returns.
                             command = programPage1.get(programPosition).Command;
-                            StringConstant.CACHEID = programPage1.get(programPosition).programId;
+                            BleConstant.CACHEID = programPage1.get(programPosition).programId;
                             programid = programPage1.get(programPosition).programId;
                             if (command != null) {
                                 // The last two characters of addHexString's result are appended as

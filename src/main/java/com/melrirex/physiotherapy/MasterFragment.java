@@ -459,7 +459,7 @@ public class MasterFragment extends BaseFragment implements PageListView.OnPageL
         super.onDestroy();
         receiver.unregister();
         zxDataProcessor.removeDataListener(this);
-        zxDataProcessor.setConnStateListener(this);
+        zxDataProcessor.removeConnStateListener(this);
     }
     private ProgressDialog waittingDialog = null;
 

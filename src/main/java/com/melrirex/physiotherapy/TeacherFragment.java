@@ -54,6 +54,7 @@ import com.winson.ui.widget.listview.PageListView;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -114,6 +115,7 @@ public class TeacherFragment extends BaseFragment implements PageListView.OnPage
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_teacher, container, false);
         ButterKnife.bind(this, root);
+        EventBus.getDefault().register(this);
         // The receiver is registered here and unregistered in onDestroy. Both calls must stay
         // paired.
         receiver=new ActivityFinishAccepter(getActivity(),2);
@@ -206,6 +208,7 @@ public class TeacherFragment extends BaseFragment implements PageListView.OnPage
                     }
                     mAdapter.notifyChange(data);
                 } else {
+                    programid = data.get(position).getTEID();
                     // A missing or empty command means the program is fetched by ID and written as
                     // an array instead of one frame.
                     if(!"".equals(data.get(position).getCommand())&& data.get(position).getCommand()!=null) {
@@ -509,6 +512,7 @@ public class TeacherFragment extends BaseFragment implements PageListView.OnPage
     @Override
     public void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         receiver.unregister();
         // The shared processor outlives this fragment. Without removal it would keep calling back
         // into a destroyed fragment.

@@ -1,0 +1,9 @@
+package com.melrirex.massagecenter;
+
+import com.jaldavio.station.helper.base.BaseActivity;
+
+/**
+ * 按摩进行中的界面（标题见清单中的 label）
+ */
+public class ExecuteActivity extends BaseActivity {
+}
