@@ -7,7 +7,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.jaldavio.standin.StandInChair;
@@ -71,6 +73,14 @@ public abstract class MassageCase {
     protected MyPhysiotherpyActivity programs(MainActivity home, int button) {
         click(home.findViewById(button));
         return open(MyPhysiotherpyActivity.class, next(home));
+    }
+
+    /** the program grid of one page of the program screen */
+    protected static GridView grid(MyPhysiotherpyActivity screen, Class<?> page, int id) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return (GridView) f.getView().findViewById(id);
+        }
+        throw new AssertionError("no page " + page);
     }
 
     protected static String text(Activity a, int id) {
