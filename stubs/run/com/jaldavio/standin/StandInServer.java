@@ -106,6 +106,7 @@ public class StandInServer {
         // massage chair
 
         // reports
+        ReportRoutes.register(s);
 
         // my health
 

@@ -1,5 +1,6 @@
 package com.jaldavio.station;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -9,16 +10,21 @@ import com.astuetz.PagerSlidingTabStrip;
 import com.jaldavio.core.net.bean.UserData;
 import com.jaldavio.core.net.bean.UserMember;
 import com.jaldavio.station.helper.base.BaseActivity;
+import com.jaldavio.station.report.TiZhiCheckFragment;
 
 /**
  * 首页：各页签
  */
 public class MainActivity extends BaseActivity {
+    /** int 附加值：打开后显示的页 */
+    public static final String PAGE = "page";
 
-    private final String[] mTitles = {};
+    private final String[] mTitles = {"体质"};
 
     private Fragment newPage(int position) {
         switch (position) {
+            case 0:
+                return new TiZhiCheckFragment();
             default:
                 throw new IllegalArgumentException("no page " + position);
         }
@@ -48,6 +54,14 @@ public class MainActivity extends BaseActivity {
             }
         });
         ((PagerSlidingTabStrip) findViewById(R.id.main_tabs)).setViewPager(pager);
+        pager.setCurrentItem(getIntent().getIntExtra(PAGE, 0));
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        ViewPager pager = (ViewPager) findViewById(R.id.main_pager);
+        pager.setCurrentItem(intent.getIntExtra(PAGE, pager.getCurrentItem()));
     }
 
     /** 当前成员：登录用户本人，未登录时为 null */

@@ -53,6 +53,8 @@ public class ChartFragment2 extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.meline, container, false);
         ButterKnife.bind(this, rootView);
+        // The host's menu item actionToggleValues reaches onOptionsItemSelected only with this.
+        setHasOptionsMenu(true);
         initData();
         return rootView;
     }

@@ -86,7 +86,8 @@ public class HistoryCheckRecordAdpter extends BaseAdapter {
 
         List<CheckHistoryBean.DataBeanX.DataBean.ExamTypeListBean> examTypeList = bean.getExamTypeList();
 
-        // Report item codes 1..7 map to tags tv0..tv6
+        // Report item codes 1..7 map to tags tv0..tv6; a recycled row first drops its old tags
+        for (TextView tv : viewHolder.tvs) tv.setVisibility(View.GONE);
         for (int i = 0; i < examTypeList.size(); i++) {
            // Codes outside 1..7 change no tag. A repeated code just makes the same tag visible
            // again.

@@ -1,0 +1,71 @@
+package com.jaldavio.station.report;
+
+import static com.jaldavio.station.report.Pages.click;
+import static com.jaldavio.station.report.Pages.page;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jaldavio.standin.StandInServer;
+import com.jaldavio.station.R;
+import com.jaldavio.station.Stand;
+import com.jaldavio.station.report.onemachine.BloodOxygenCheckFragment;
+import com.jaldavio.station.report.onemachine.BloodPressureCheckFragment;
+import com.jaldavio.station.report.onemachine.BloodSugarCheckFragment;
+import com.jaldavio.station.report.onemachine.GeneralCheckFragment;
+import com.jaldavio.station.report.onemachine.MultiParameterCheckFragment;
+import com.jaldavio.station.report.onemachine.UrineCheckFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class YitijiCheckTest {
+    private StandInServer server;
+    private YitijiCheckFragment yitiji;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Stand.server();
+        Stand.signIn(server, "13800000001", "123456");
+        HealthCheckActivity activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().visible().get();
+        yitiji = page(activity.getSupportFragmentManager(), YitijiCheckFragment.class);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private View view(Class<? extends android.support.v4.app.Fragment> cls, int id) {
+        return page(yitiji.getChildFragmentManager(), cls).getView().findViewById(id);
+    }
+
+    private String text(Class<? extends android.support.v4.app.Fragment> cls, int id) {
+        return ((TextView) view(cls, id)).getText().toString();
+    }
+
+    @Test
+    public void dayRecordReachesEveryPage() throws Exception {
+        Pages.pickDay(yitiji.iv_date, 2026, 12, 10);
+        Stand.until(() -> "170".equals(text(GeneralCheckFragment.class, R.id.tv_height)));
+        assertEquals("54~66", text(GeneralCheckFragment.class, R.id.tv_standard_weight));
+        assertEquals(Color.rgb(0xff, 0x59, 0x59), ((TextView) view(GeneralCheckFragment.class, R.id.tv_weight)).getCurrentTextColor());
+        assertEquals("150", text(BloodPressureCheckFragment.class, R.id.tv_shousuo));
+        assertEquals("97", text(BloodOxygenCheckFragment.class, R.id.tv_oxygen));
+        assertEquals("5.2", text(BloodSugarCheckFragment.class, R.id.tv_sugar));
+        assertEquals("4.5", text(MultiParameterCheckFragment.class, R.id.tv_duanguchun));
+        assertEquals("--", text(UrineCheckFragment.class, R.id.tv_gai));
+        assertEquals(R.drawable.jia, shadowOf(((ImageView) view(UrineCheckFragment.class, R.id.iv_lyxsy)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.jian, shadowOf(((ImageView) view(UrineCheckFragment.class, R.id.iv_ndbxb)).getDrawable()).getCreatedFromResId());
+        assertEquals(View.GONE, yitiji.ll_no_data.getVisibility());
+    }
+}
