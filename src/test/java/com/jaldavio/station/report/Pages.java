@@ -11,6 +11,8 @@ import android.view.View;
 
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /** Test support for the report screens: pages of pagers, clicks, the date picker. */
 final class Pages {
 
@@ -18,6 +20,19 @@ final class Pages {
     static <T extends Fragment> T page(FragmentManager manager, Class<T> cls) {
         for (Fragment f : manager.getFragments()) if (cls.isInstance(f)) return cls.cast(f);
         throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    /** Lets the main looper's clock run on, so that layout happens. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Runs a second of the view's scroll animation, which drawing would step (computeScroll). */
+    static void frames(View view) {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            view.computeScroll();
+        }
     }
 
     static void click(View view) {

@@ -5,11 +5,14 @@ import static com.jaldavio.station.report.Pages.page;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
 import com.jaldavio.standin.StandInServer;
 import com.jaldavio.station.R;
 import com.jaldavio.station.Stand;
@@ -30,14 +33,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class YitijiCheckTest {
     private StandInServer server;
+    private HealthCheckActivity activity;
     private YitijiCheckFragment yitiji;
 
     @Before
     public void setUp() throws Exception {
         server = Stand.server();
         Stand.signIn(server, "13800000001", "123456");
-        HealthCheckActivity activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().visible().get();
+        activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().visible().get();
         yitiji = page(activity.getSupportFragmentManager(), YitijiCheckFragment.class);
+        Pages.pickDay(yitiji.iv_date, 2026, 12, 10);
+        Stand.until(() -> "170".equals(text(GeneralCheckFragment.class, R.id.tv_height)));
     }
 
     @After
@@ -55,8 +61,7 @@ public class YitijiCheckTest {
 
     @Test
     public void dayRecordReachesEveryPage() throws Exception {
-        Pages.pickDay(yitiji.iv_date, 2026, 12, 10);
-        Stand.until(() -> "170".equals(text(GeneralCheckFragment.class, R.id.tv_height)));
+        assertEquals("2026-12-10", yitiji.mStartDate.getText().toString());
         assertEquals("54~66", text(GeneralCheckFragment.class, R.id.tv_standard_weight));
         assertEquals(Color.rgb(0xff, 0x59, 0x59), ((TextView) view(GeneralCheckFragment.class, R.id.tv_weight)).getCurrentTextColor());
         assertEquals("150", text(BloodPressureCheckFragment.class, R.id.tv_shousuo));
@@ -67,5 +72,42 @@ public class YitijiCheckTest {
         assertEquals(R.drawable.jia, shadowOf(((ImageView) view(UrineCheckFragment.class, R.id.iv_lyxsy)).getDrawable()).getCreatedFromResId());
         assertEquals(R.drawable.jian, shadowOf(((ImageView) view(UrineCheckFragment.class, R.id.iv_ndbxb)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, yitiji.ll_no_data.getVisibility());
+    }
+
+    @Test
+    public void steppingTheDayReloads() throws Exception {
+        click(yitiji.mNextDate);
+        assertEquals("2026-12-11", yitiji.mStartDate.getText().toString());
+        Stand.until(() -> yitiji.ll_no_data.getVisibility() == View.VISIBLE);
+        assertEquals("--", text(GeneralCheckFragment.class, R.id.tv_height));
+        assertEquals(View.VISIBLE, view(BloodPressureCheckFragment.class, R.id.ll_no_data).getVisibility());
+        click(yitiji.mPreviousDate);
+        Stand.until(() -> "150".equals(text(BloodPressureCheckFragment.class, R.id.tv_shousuo)));
+        assertEquals(View.GONE, yitiji.ll_no_data.getVisibility());
+    }
+
+    @Test
+    public void historyIconsChartTheItemRecords() throws Exception {
+        assertEquals("偏高", history(view(GeneralCheckFragment.class, R.id.iv_weight), R.id.mWeightChart, 1, 3));
+        assertEquals("正常", history(view(GeneralCheckFragment.class, R.id.iv_temperature), R.id.mTempChart, 1, 1));
+        history(view(BloodPressureCheckFragment.class, R.id.iv_go), R.id.mChart, 2, 3);
+        assertEquals("正常", history(view(BloodOxygenCheckFragment.class, R.id.iv1), R.id.mChart, 1, 1));
+        history(view(BloodOxygenCheckFragment.class, R.id.iv2), R.id.mChart, 1, 1);
+        history(view(BloodSugarCheckFragment.class, R.id.iv_go), R.id.mChart, 1, 2);
+    }
+
+    /** Opens the history screen of the icon; its chart gets the item's records. Returns the assessment. */
+    @SuppressWarnings("unchecked")
+    private String history(View icon, int chartId, int sets, int records) throws Exception {
+        click(icon);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        Class<Activity> screenClass = (Class<Activity>) Class.forName(intent.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(screenClass, intent).setup().get();
+        LineChart chart = screen.findViewById(chartId);
+        Stand.until(() -> chart.getData().getDataSetCount() == sets);
+        assertEquals(records, chart.getData().getDataSetByIndex(0).getEntryCount());
+        assertEquals(2, chart.getAxisLeft().getLimitLines().size());
+        TextView assess = screen.findViewById(R.id.tv_assess_result);
+        return assess == null ? null : assess.getText().toString();
     }
 }
