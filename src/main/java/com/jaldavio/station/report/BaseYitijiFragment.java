@@ -100,8 +100,15 @@ public abstract class BaseYitijiFragment extends BaseFragment {
                 return 6;
             }
         });
-        getCheckData();
+        if (getUserVisibleHint()) getCheckData();
         return rootView;
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        // 各个一体机检测页的检查页都收这些事件：只有用户看着的一页加载并发出数据
+        if (isVisibleToUser && mDay != null) getCheckData();
     }
 
     /** 加载所选日期的体检：先在当月的体检里找这一天的，再取它的各项结果 */
@@ -113,40 +120,41 @@ public abstract class BaseYitijiFragment extends BaseFragment {
                     public void onSuccess(CheckHistoryBean.DataBeanX data) {
                         for (CheckHistoryBean.DataBeanX.DataBean exam : data.getData()) {
                             if (exam.getCreateDate().startsWith(day)) {
-                                getExam(exam.getExamId());
+                                getExam(day, exam.getExamId());
                                 return;
                             }
                         }
-                        show(null);
+                        show(day, null);
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtils.showShort(msg);
-                        show(null);
+                        show(day, null);
                     }
                 })).start();
     }
 
-    private void getExam(int examId) {
+    private void getExam(final String day, int examId) {
         new HttpClient(getActivity(), new Http_getAllCheckRecord_Event("" + examId, null,
                 new HttpListener<ReportRecordBean.DataBeanX>() {
                     @Override
                     public void onSuccess(ReportRecordBean.DataBeanX data) {
-                        show(data.getList());
+                        show(day, data.getList());
                     }
 
                     @Override
                     public void onError(int code, String msg) {
                         ToastUtils.showShort(msg);
-                        show(null);
+                        show(day, null);
                     }
                 })).start();
     }
 
-    /** 各类检查（PeTypeId 1~6，与页的顺序相同）的数据发给对应的页，没有的发 null */
+    /** 各类检查（PeTypeId 1~6，与页的顺序相同）的数据发给对应的页，没有的发 null；已换了日期或页的答复不用 */
     @SuppressWarnings("unchecked")
-    private void show(List<ReportRecordBean.DataBeanX.ListBean> types) {
+    private void show(String day, List<ReportRecordBean.DataBeanX.ListBean> types) {
+        if (!day.equals(mDay.text()) || !getUserVisibleHint()) return;
         List<ReportRecordBean.DataBeanX.ListBean.DataBean>[] items = new List[6];
         if (types != null) {
             for (ReportRecordBean.DataBeanX.ListBean type : types) {
@@ -155,7 +163,7 @@ public abstract class BaseYitijiFragment extends BaseFragment {
         }
         ll_no_data.setVisibility(types == null ? View.VISIBLE : View.GONE);
         EventBus bus = EventBus.getDefault();
-        bus.post(new RefreshSelectDateEvent(mDay.text()));
+        bus.post(new RefreshSelectDateEvent(day));
         bus.post(new RefreshGeneralCheck_Event(items[0]));
         bus.post(new RefreshBloodCheck_Event(items[1]));
         bus.post(new RefreshBloodOxygenCheck_Event(items[2]));

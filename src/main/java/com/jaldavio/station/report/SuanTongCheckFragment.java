@@ -81,17 +81,17 @@ public class SuanTongCheckFragment extends BaseFragment {
     }
 
     private void getData() {
-        String day = mDay.text();
+        final String day = mDay.text();
         new HttpClient(getActivity(), new Http_getSuanTongCheck_Event(day, day, new HttpListener<List<SuanTongCheckDetail>>() {
             @Override
             public void onSuccess(List<SuanTongCheckDetail> list) {
-                show(list.isEmpty() ? null : list.get(0));
+                if (day.equals(mDay.text())) show(list.isEmpty() ? null : list.get(0));
             }
 
             @Override
             public void onError(int code, String msg) {
                 ToastUtils.showShort(msg);
-                show(null);
+                if (day.equals(mDay.text())) show(null);
             }
         })).start();
     }

@@ -66,11 +66,13 @@ public class SuanTongHistoryCheckRecordActivity extends BaseActivity {
     }
 
     private void getData() {
-        tv_select_year.setText(mYear + "年");
-        new HttpClient(this, new Http_getSuanTongCheck_Event(mYear + "-01-01", mYear + "-12-31",
+        final int year = mYear;
+        tv_select_year.setText(year + "年");
+        new HttpClient(this, new Http_getSuanTongCheck_Event(year + "-01-01", year + "-12-31",
                 new HttpListener<List<SuanTongCheckDetail>>() {
                     @Override
                     public void onSuccess(List<SuanTongCheckDetail> list) {
+                        if (year != mYear) return;
                         mList.clear();
                         mList.addAll(list);
                         mAdapter.notifyDataSetChanged();

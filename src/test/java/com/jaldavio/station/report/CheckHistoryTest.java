@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.GravityCompat;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -86,13 +87,14 @@ public class CheckHistoryTest {
     public void examsByYearAndMonth() throws Exception {
         HistoryCheckRecordActivity activity = Robolectric.buildActivity(HistoryCheckRecordActivity.class).setup().visible().get();
         ListView list = (ListView) activity.findViewById(R.id.lv);
-        LinearLayout months = (LinearLayout) ((android.view.ViewGroup) activity.findViewById(R.id.mScrollView)).getChildAt(0);
-        click(activity.findViewById(R.id.tv_select_year));
-        String[] years = new String[10];
-        for (int i = 0; i < 10; i++) years[i] = "" + (Calendar.getInstance().get(Calendar.YEAR) - i);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(Arrays.asList(years).indexOf("2026"));
-        Stand.until(() -> list.getCount() == 2);
+        TextView title = (TextView) activity.findViewById(R.id.tv_title);
+        LinearLayout months = (LinearLayout) ((ViewGroup) activity.findViewById(R.id.mScrollView)).getChildAt(0);
+        pickYear(activity, "2025");
+        Stand.until(() -> "6月".equals(title.getText().toString()) && list.getCount() == 1);
+        pickYear(activity, "2026");
+        Stand.until(() -> "12月".equals(title.getText().toString()) && list.getCount() == 2);
         Pages.settle();
+        assertEquals("2026年", ((TextView) activity.findViewById(R.id.tv_select_year)).getText().toString());
         assertEquals(2, months.getChildCount());
         assertEquals("10 常规 血压 血氧 血糖 多参数 尿液", tags(list, 0));
         assertEquals("03 血压", tags(list, 1));
@@ -101,6 +103,12 @@ public class CheckHistoryTest {
         Stand.until(() -> list.getCount() == 1);
         Pages.settle();
         assertEquals("20 常规 血压", tags(list, 0));
-        assertEquals("11月", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static void pickYear(HistoryCheckRecordActivity activity, String year) {
+        click(activity.findViewById(R.id.tv_select_year));
+        String[] years = new String[10];
+        for (int i = 0; i < 10; i++) years[i] = "" + (Calendar.getInstance().get(Calendar.YEAR) - i);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(Arrays.asList(years).indexOf(year));
     }
 }

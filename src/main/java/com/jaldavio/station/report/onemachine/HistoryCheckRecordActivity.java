@@ -48,6 +48,7 @@ public class HistoryCheckRecordActivity extends BaseActivity {
     private final List<CheckHistoryBean.DataBeanX.DataBean> mList = new ArrayList<>();
     private HistoryCheckRecordAdpter mAdapter;
     private int mYear = Calendar.getInstance().get(Calendar.YEAR);
+    private int mMonth;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -73,10 +74,12 @@ public class HistoryCheckRecordActivity extends BaseActivity {
     }
 
     private void getMonths() {
-        tv_select_year.setText(mYear + "年");
-        new HttpClient(this, new Http_getHasDataMonth_Event("" + mYear, new HttpListener<List<Integer>>() {
+        final int year = mYear;
+        tv_select_year.setText(year + "年");
+        new HttpClient(this, new Http_getHasDataMonth_Event("" + year, new HttpListener<List<Integer>>() {
             @Override
             public void onSuccess(List<Integer> months) {
+                if (year != mYear) return;
                 LinearLayout monthRow = (LinearLayout) mScrollView.getChildAt(0);
                 monthRow.removeAllViews();
                 for (final Integer month : months) {
@@ -105,12 +108,15 @@ public class HistoryCheckRecordActivity extends BaseActivity {
         })).start();
     }
 
-    private void getMonth(int month) {
+    private void getMonth(final int month) {
+        final int year = mYear;
+        mMonth = month;
         tv_title.setText(month + "月");
-        new HttpClient(this, new Http_getCheckHistoryRecord_Event("" + mYear, "" + month,
+        new HttpClient(this, new Http_getCheckHistoryRecord_Event("" + year, "" + month,
                 new HttpListener<CheckHistoryBean.DataBeanX>() {
                     @Override
                     public void onSuccess(CheckHistoryBean.DataBeanX data) {
+                        if (year != mYear || month != mMonth) return;
                         mList.clear();
                         mList.addAll(data.getData());
                         mAdapter.notifyDataSetChanged();
