@@ -107,6 +107,7 @@ public class StandInServer {
         MassageRoutes.register(s);
 
         // reports
+        ReportRoutes.register(s);
 
         // my health
         HealthRoutes.register(s);
