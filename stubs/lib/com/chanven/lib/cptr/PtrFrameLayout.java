@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 public class PtrFrameLayout extends FrameLayout {
     private PtrHandler handler;
     private boolean refreshPending;
-    private boolean refreshing;
 
     public PtrFrameLayout(Context context) { super(context); }
     public PtrFrameLayout(Context context, AttributeSet attrs) { super(context, attrs); }
@@ -25,17 +24,14 @@ public class PtrFrameLayout extends FrameLayout {
         }
     }
 
-    /** Starts a refresh if the handler allows one now and none is running. */
+    /** Starts a refresh if the handler allows one now. */
     public void autoRefresh() {
         if (handler == null) {
             refreshPending = true;
             return;
         }
-        if (!refreshing && handler.checkCanDoRefresh(this, getChildAt(0), null)) {
-            refreshing = true;
+        if (handler.checkCanDoRefresh(this, getChildAt(0), null)) {
             handler.onRefreshBegin(this);
         }
     }
-
-    public void refreshComplete() { refreshing = false; }
 }
