@@ -19,129 +19,102 @@ class DiagnoseRoutes {
         s.seed("diagnose.json");
 
         // Doctors whose name, title, department, hospital or speciality holds the keyword, sorted, paged from 1.
-        s.route("/api/App/Doctors", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                String keyword = c.param("Keyword") == null ? "" : c.param("Keyword");
-                List<JsonObject> found = new ArrayList<>();
-                for (JsonElement e : s.array("doctors")) {
-                    JsonObject d = e.getAsJsonObject();
-                    String text = "";
-                    for (String key : new String[]{"Name", "Title", "Department", "Hospital", "Speciality"}) text += d.get(key).getAsString() + " ";
-                    if (text.contains(keyword)) found.add(rated(s, d));
-                }
-                if ("score".equals(c.param("Sort"))) {
-                    found.sort(Comparator.comparingDouble((JsonObject d) -> -d.get("Score").getAsDouble()));
-                } else if ("department".equals(c.param("Sort"))) {
-                    found.sort(Comparator.comparing((JsonObject d) -> d.get("Department").getAsString()));
-                }
-                JsonArray all = new JsonArray();
-                for (JsonObject d : found) all.add(d);
-                return c.page(all, c.intParam("PageIndex", 1), c.intParam("PageSize", 20), 1);
+        s.route("/api/App/Doctors", c -> {
+            String keyword = c.param("Keyword") == null ? "" : c.param("Keyword");
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement e : s.array("doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                String text = "";
+                for (String key : new String[]{"Name", "Title", "Department", "Hospital", "Speciality"}) text += d.get(key).getAsString() + " ";
+                if (text.contains(keyword)) found.add(rated(s, d));
             }
+            if ("score".equals(c.param("Sort"))) {
+                found.sort(Comparator.comparingDouble((JsonObject d) -> -d.get("Score").getAsDouble()));
+            } else if ("department".equals(c.param("Sort"))) {
+                found.sort(Comparator.comparing((JsonObject d) -> d.get("Department").getAsString()));
+            }
+            JsonArray all = new JsonArray();
+            for (JsonObject d : found) all.add(d);
+            return c.page(all, c.intParam("PageIndex", 1), c.intParam("PageSize", 20), 1);
         });
 
-        s.route("/api/App/DoctorDetail", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                return rated(s, found(s, "doctors", "DoctorID", c.param("DoctorID"), "医生不存在"));
-            }
+        s.route("/api/App/DoctorDetail", c -> {
+            return rated(s, found(s, "doctors", "DoctorID", c.param("DoctorID"), "医生不存在"));
         });
 
-        s.route("/api/App/DiagnoseServices", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                return s.array("services");
-            }
+        s.route("/api/App/DiagnoseServices", c -> {
+            return s.array("services");
         });
 
         // A new unpaid order for a service, at the doctor's price for it when a doctor is named.
-        s.route("/api/App/DiagnoseOrder", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                JsonObject service = found(s, "services", "ServiceID", c.param("ServiceID"), "服务不存在");
-                JsonObject order = new JsonObject();
-                order.addProperty("OrderNo", s.newNumber("D"));
-                order.addProperty("MemberID", c.memberId);
-                order.addProperty("State", 0);
-                order.addProperty("ServiceID", service.get("ServiceID").getAsInt());
-                if (c.param("DoctorID") != null) {
-                    JsonObject doctor = found(s, "doctors", "DoctorID", c.param("DoctorID"), "医生不存在");
-                    order.addProperty("DoctorID", c.param("DoctorID"));
-                    order.add("Price", doctor.get(service.get("DoctorPrice").getAsString()));
-                } else {
-                    order.add("Price", service.get("Price"));
-                }
-                s.array("orders").add(order);
-                return order;
+        s.route("/api/App/DiagnoseOrder", c -> {
+            c.needUser();
+            JsonObject service = found(s, "services", "ServiceID", c.param("ServiceID"), "服务不存在");
+            JsonObject order = new JsonObject();
+            order.addProperty("OrderNo", s.newNumber("D"));
+            order.addProperty("MemberID", c.memberId);
+            order.addProperty("State", 0);
+            order.addProperty("ServiceID", service.get("ServiceID").getAsInt());
+            if (c.param("DoctorID") != null) {
+                JsonObject doctor = found(s, "doctors", "DoctorID", c.param("DoctorID"), "医生不存在");
+                order.addProperty("DoctorID", c.param("DoctorID"));
+                order.add("Price", doctor.get(service.get("DoctorPrice").getAsString()));
+            } else {
+                order.add("Price", service.get("Price"));
             }
+            s.array("orders").add(order);
+            return order;
         });
 
         // The current member's video consults, newest first.
-        s.route("/api/App/VideoConsults", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonElement e : s.array("videoConsults")) {
-                    if (e.getAsJsonObject().get("MemberID").getAsString().equals(c.memberId)) list.add(withDoctor(s, e.getAsJsonObject()));
-                }
-                list.sort(Comparator.comparing((JsonObject o) -> o.get("Time").getAsString()).reversed());
-                return list;
+        s.route("/api/App/VideoConsults", c -> {
+            c.needUser();
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement e : s.array("videoConsults")) {
+                if (e.getAsJsonObject().get("MemberID").getAsString().equals(c.memberId)) list.add(withDoctor(s, e.getAsJsonObject()));
             }
+            list.sort(Comparator.comparing((JsonObject o) -> o.get("Time").getAsString()).reversed());
+            return list;
         });
 
-        s.route("/api/App/VideoConsultDetail", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                return withDoctor(s, own(s, c, "videoConsults", "ConsultID", "问诊不存在"));
-            }
+        s.route("/api/App/VideoConsultDetail", c -> {
+            return withDoctor(s, own(s, c, "videoConsults", "ConsultID", "问诊不存在"));
         });
 
         // A prescription with its drug count and amount.
-        s.route("/api/App/Prescription", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                JsonObject p = own(s, c, "prescriptions", "PrescriptionID", "处方不存在").deepCopy();
-                double amount = 0;
-                for (JsonElement d : p.getAsJsonArray("Drugs")) amount += d.getAsJsonObject().get("Price").getAsDouble();
-                p.addProperty("DrugNumber", p.getAsJsonArray("Drugs").size());
-                p.addProperty("DrugAmount", String.format("%.2f", amount));
-                return p;
-            }
+        s.route("/api/App/Prescription", c -> {
+            JsonObject p = own(s, c, "prescriptions", "PrescriptionID", "处方不存在").deepCopy();
+            double amount = 0;
+            for (JsonElement d : p.getAsJsonArray("Drugs")) amount += d.getAsJsonObject().get("Price").getAsDouble();
+            p.addProperty("DrugNumber", p.getAsJsonArray("Drugs").size());
+            p.addProperty("DrugAmount", String.format("%.2f", amount));
+            return p;
         });
 
-        s.route("/api/App/VideoSurvey", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                own(s, c, "videoConsults", "ConsultID", "问诊不存在");
-                return found(s, "surveys", "ConsultID", c.param("ConsultID"), "暂无问诊记录");
-            }
+        s.route("/api/App/VideoSurvey", c -> {
+            own(s, c, "videoConsults", "ConsultID", "问诊不存在");
+            return found(s, "surveys", "ConsultID", c.param("ConsultID"), "暂无问诊记录");
         });
 
         // A member of the signed-in user (the current one unless named) with its health record.
-        s.route("/api/App/MemberProfile", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                JsonObject user = c.needUser();
-                String id = c.param("MemberID") != null ? c.param("MemberID") : c.memberId;
-                List<JsonElement> members = new ArrayList<>();
-                members.add(user.get("Member"));
-                if (user.has("Members")) for (JsonElement m : user.getAsJsonArray("Members")) members.add(m);
-                for (JsonElement e : members) {
-                    JsonObject m = e.getAsJsonObject();
-                    if (!m.get("mMemberID").getAsString().equals(id)) continue;
-                    JsonObject record = s.find("profiles", "MemberID", id);
-                    JsonObject profile = new JsonObject();
-                    profile.addProperty("Name", m.get("mName").getAsString());
-                    profile.addProperty("Sex", m.get("mGender").getAsInt() == 0 ? "男" : "女");
-                    profile.addProperty("Number", m.get("mMobile").getAsString());
-                    profile.addProperty("Content", record == null ? "" : record.get("Content").getAsString());
-                    return profile;
-                }
-                throw new StandInServer.Fail(404, "成员不存在");
+        s.route("/api/App/MemberProfile", c -> {
+            JsonObject user = c.needUser();
+            String id = c.param("MemberID") != null ? c.param("MemberID") : c.memberId;
+            List<JsonElement> members = new ArrayList<>();
+            members.add(user.get("Member"));
+            if (user.has("Members")) for (JsonElement m : user.getAsJsonArray("Members")) members.add(m);
+            for (JsonElement e : members) {
+                JsonObject m = e.getAsJsonObject();
+                if (!m.get("mMemberID").getAsString().equals(id)) continue;
+                JsonObject record = s.find("profiles", "MemberID", id);
+                JsonObject profile = new JsonObject();
+                profile.addProperty("Name", m.get("mName").getAsString());
+                profile.addProperty("Sex", m.get("mGender").getAsInt() == 0 ? "男" : "女");
+                profile.addProperty("Number", m.get("mMobile").getAsString());
+                profile.addProperty("Content", record == null ? "" : record.get("Content").getAsString());
+                return profile;
             }
+            throw new StandInServer.Fail(404, "成员不存在");
         });
     }
 

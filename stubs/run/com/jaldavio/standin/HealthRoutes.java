@@ -29,118 +29,91 @@ class HealthRoutes {
             r.addProperty("CheckTime", today.minusDays(r.remove("DaysAgo").getAsInt()) + " 09:00");
         }
 
-        s.route("/api/App/GetDiseaseSuggest", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                return s.find("diseaseSuggests", "MemberID", c.memberId);
-            }
+        s.route("/api/App/GetDiseaseSuggest", c -> {
+            c.needUser();
+            return s.find("diseaseSuggests", "MemberID", c.memberId);
         });
 
-        s.route("/api/App/GetUserHealthPlan", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                String start = c.param("request.startDate"), end = c.param("request.endDate");
-                JsonArray details = new JsonArray();
-                for (JsonObject p : mine(s, "plans", c)) {
-                    String day = p.get("ExeDate").getAsString();
-                    if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) details.add(p);
-                }
-                JsonObject data = new JsonObject();
-                data.add("UserHealthPlanDetails", details);
-                return data;
+        s.route("/api/App/GetUserHealthPlan", c -> {
+            c.needUser();
+            String start = c.param("request.startDate"), end = c.param("request.endDate");
+            JsonArray details = new JsonArray();
+            for (JsonObject p : mine(s, "plans", c)) {
+                String day = p.get("ExeDate").getAsString();
+                if (day.compareTo(start) >= 0 && day.compareTo(end) <= 0) details.add(p);
             }
+            JsonObject data = new JsonObject();
+            data.add("UserHealthPlanDetails", details);
+            return data;
         });
 
-        s.route("/api/App/AddUserHealthPlan", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                JsonObject plan = new JsonObject();
-                plan.addProperty("MemberID", c.memberId);
-                try {
-                    plan.addProperty("ExeDate", LocalDate.parse(c.param("request.exeDate")).toString());
-                } catch (DateTimeParseException | NullPointerException e) {
-                    throw new StandInServer.Fail(400, "日期格式错误");
-                }
-                plan.addProperty("ExeType", c.intParam("request.exeType", 0));
-                s.array("plans").add(plan);
-                return plan;
+        s.route("/api/App/AddUserHealthPlan", c -> {
+            c.needUser();
+            JsonObject plan = new JsonObject();
+            plan.addProperty("MemberID", c.memberId);
+            try {
+                plan.addProperty("ExeDate", LocalDate.parse(c.param("request.exeDate")).toString());
+            } catch (DateTimeParseException | NullPointerException e) {
+                throw new StandInServer.Fail(400, "日期格式错误");
             }
+            plan.addProperty("ExeType", c.intParam("request.exeType", 0));
+            s.array("plans").add(plan);
+            return plan;
         });
 
         // Counts of the member's records per type in the week that is request.week weeks back.
-        s.route("/api/App/GetCheckCount", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                int[] counts = new int[3];
-                for (JsonObject r : week(s, c, c.intParam("request.week", 0))) counts[r.get("Type").getAsInt()]++;
-                JsonObject data = new JsonObject();
-                data.addProperty("HealthReportCount", counts[0]);
-                data.addProperty("PainTestCount", counts[1]);
-                data.addProperty("MeridianMassageCount", counts[2]);
-                return data;
-            }
+        s.route("/api/App/GetCheckCount", c -> {
+            c.needUser();
+            int[] counts = new int[3];
+            for (JsonObject r : week(s, c, c.intParam("request.week", 0))) counts[r.get("Type").getAsInt()]++;
+            JsonObject data = new JsonObject();
+            data.addProperty("HealthReportCount", counts[0]);
+            data.addProperty("PainTestCount", counts[1]);
+            data.addProperty("MeridianMassageCount", counts[2]);
+            return data;
         });
 
-        s.route("/api/App/GetWeeklyRecord", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                JsonArray list = new JsonArray();
-                for (JsonObject r : week(s, c, 0)) {
-                    if (r.get("Type").getAsInt() == c.intParam("request.type", 0)) list.add(r);
-                }
-                return list;
+        s.route("/api/App/GetWeeklyRecord", c -> {
+            c.needUser();
+            JsonArray list = new JsonArray();
+            for (JsonObject r : week(s, c, 0)) {
+                if (r.get("Type").getAsInt() == c.intParam("request.type", 0)) list.add(r);
             }
+            return list;
         });
 
-        s.route("/api/App/GetHealthSuggest", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                JsonArray list = new JsonArray();
-                for (JsonObject g : mine(s, "healthSuggests", c)) {
-                    if (g.get("ExerciseType").getAsString().equals(c.param("request.exerciseType"))) list.add(g);
-                }
-                JsonObject data = new JsonObject();
-                data.add("List", list);
-                return data;
+        s.route("/api/App/GetHealthSuggest", c -> {
+            c.needUser();
+            JsonArray list = new JsonArray();
+            for (JsonObject g : mine(s, "healthSuggests", c)) {
+                if (g.get("ExerciseType").getAsString().equals(c.param("request.exerciseType"))) list.add(g);
             }
+            JsonObject data = new JsonObject();
+            data.add("List", list);
+            return data;
         });
 
-        s.route("/api/App/GetHealthConsult", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                return c.page(s.array("consults"), c.intParam("request.pageIndex", 0), c.intParam("request.pageSize", 8), 0);
-            }
+        s.route("/api/App/GetHealthConsult", c -> {
+            return c.page(s.array("consults"), c.intParam("request.pageIndex", 0), c.intParam("request.pageSize", 8), 0);
         });
 
-        s.route("/api/App/UpdateReadingQuantity", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                JsonObject consult = consult(s, c);
-                consult.addProperty("ReadingQuantity", consult.get("ReadingQuantity").getAsInt() + 1);
-                return consult;
-            }
+        s.route("/api/App/UpdateReadingQuantity", c -> {
+            JsonObject consult = consult(s, c);
+            consult.addProperty("ReadingQuantity", consult.get("ReadingQuantity").getAsInt() + 1);
+            return consult;
         });
 
-        s.route("/api/App/AddCollect", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                String id = consult(s, c).get("ID").getAsString();
-                for (JsonObject f : mine(s, "collects", c)) {
-                    if (f.get("ID").getAsString().equals(id)) return null;
-                }
-                JsonObject collect = new JsonObject();
-                collect.addProperty("MemberID", c.memberId);
-                collect.addProperty("ID", id);
-                s.array("collects").add(collect);
-                return null;
+        s.route("/api/App/AddCollect", c -> {
+            c.needUser();
+            String id = consult(s, c).get("ID").getAsString();
+            for (JsonObject f : mine(s, "collects", c)) {
+                if (f.get("ID").getAsString().equals(id)) return null;
             }
+            JsonObject collect = new JsonObject();
+            collect.addProperty("MemberID", c.memberId);
+            collect.addProperty("ID", id);
+            s.array("collects").add(collect);
+            return null;
         });
     }
 

@@ -13,73 +13,58 @@ class MassageRoutes {
     static void register(final StandInServer s) {
         s.seed("massage.json");
 
-        s.route("/api/App/GetMpOrderList", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                return mine(s, "masterPrograms", c.memberId);
-            }
+        s.route("/api/App/GetMpOrderList", c -> {
+            c.needUser();
+            return mine(s, "masterPrograms", c.memberId);
         });
 
         // An expired technique (State 2) is valid again once a renewal order for it has been paid.
-        s.route("/api/App/GetMasterTEOrders", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                JsonArray list = new JsonArray();
-                for (JsonElement e : mine(s, "techniques", c.memberId)) {
-                    JsonObject item = e.getAsJsonObject().deepCopy();
-                    if (item.get("State").getAsInt() == 2 && paidRenewal(s, c.memberId, item.get("TEID").getAsString())) {
-                        item.addProperty("State", 1);
-                    }
-                    int state = c.intParam("State", -1);
-                    if (state == -1 || state == item.get("State").getAsInt()) list.add(item);
+        s.route("/api/App/GetMasterTEOrders", c -> {
+            c.needUser();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : mine(s, "techniques", c.memberId)) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                if (item.get("State").getAsInt() == 2 && paidRenewal(s, c.memberId, item.get("TEID").getAsString())) {
+                    item.addProperty("State", 1);
                 }
-                return c.page(list, c.intParam("PageIndex", 1), c.intParam("PageSize", 20), 1);
+                int state = c.intParam("State", -1);
+                if (state == -1 || state == item.get("State").getAsInt()) list.add(item);
             }
+            return c.page(list, c.intParam("PageIndex", 1), c.intParam("PageSize", 20), 1);
         });
 
-        s.route("/api/App/GetCustomProgramById", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                JsonElement steps = s.state.getAsJsonObject("customPrograms").get(c.param("Id"));
-                if (steps == null) throw new StandInServer.Fail(404, "没有该程序");
-                return steps;
-            }
+        s.route("/api/App/GetCustomProgramById", c -> {
+            JsonElement steps = s.state.getAsJsonObject("customPrograms").get(c.param("Id"));
+            if (steps == null) throw new StandInServer.Fail(404, "没有该程序");
+            return steps;
         });
 
-        s.route("/api/App/CreateTEOrder", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                c.needUser();
-                JsonObject technique = null;
-                for (JsonElement e : mine(s, "techniques", c.memberId)) {
-                    if (e.getAsJsonObject().get("TEID").getAsString().equals(c.param("TEID"))) technique = e.getAsJsonObject();
-                }
-                if (technique == null) throw new StandInServer.Fail(404, "没有该手法");
-                JsonObject order = new JsonObject();
-                order.addProperty("OrderNo", s.newNumber("D"));
-                order.addProperty("MemberID", c.memberId);
-                order.addProperty("State", 0);
-                order.addProperty("Price", technique.get("Price").getAsString());
-                order.addProperty("TEID", c.param("TEID"));
-                order.addProperty("OrgID", c.param("OrgID"));
-                s.array("orders").add(order);
-                JsonObject data = new JsonObject();
-                data.addProperty("OrderNo", order.get("OrderNo").getAsString());
-                return data;
+        s.route("/api/App/CreateTEOrder", c -> {
+            c.needUser();
+            JsonObject technique = null;
+            for (JsonElement e : mine(s, "techniques", c.memberId)) {
+                if (e.getAsJsonObject().get("TEID").getAsString().equals(c.param("TEID"))) technique = e.getAsJsonObject();
             }
+            if (technique == null) throw new StandInServer.Fail(404, "没有该手法");
+            JsonObject order = new JsonObject();
+            order.addProperty("OrderNo", s.newNumber("D"));
+            order.addProperty("MemberID", c.memberId);
+            order.addProperty("State", 0);
+            order.addProperty("Price", technique.get("Price").getAsString());
+            order.addProperty("TEID", c.param("TEID"));
+            order.addProperty("OrgID", c.param("OrgID"));
+            s.array("orders").add(order);
+            JsonObject data = new JsonObject();
+            data.addProperty("OrderNo", order.get("OrderNo").getAsString());
+            return data;
         });
 
         // Anyone may massage; the record carries the member when someone is signed in.
-        s.route("/api/App/MassageOrder", new StandInServer.Route() {
-            @Override
-            public Object handle(StandInServer.Call c) {
-                JsonObject record = s.gson.toJsonTree(c.params).getAsJsonObject();
-                record.addProperty("MemberID", c.memberId);
-                s.array("massageOrders").add(record);
-                return null;
-            }
+        s.route("/api/App/MassageOrder", c -> {
+            JsonObject record = s.gson.toJsonTree(c.params).getAsJsonObject();
+            record.addProperty("MemberID", c.memberId);
+            s.array("massageOrders").add(record);
+            return null;
         });
     }
 

@@ -119,12 +119,7 @@ public class StandInServer {
         CenterRoutes.register(s);
 
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        s.http.createContext("/", new com.sun.net.httpserver.HttpHandler() {
-            @Override
-            public void handle(HttpExchange exchange) throws IOException {
-                s.serve(exchange);
-            }
-        });
+        s.http.createContext("/", s::serve);
         s.http.start();
         return s;
     }
