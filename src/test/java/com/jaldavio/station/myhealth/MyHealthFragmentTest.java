@@ -84,7 +84,8 @@ public class MyHealthFragmentTest {
         Stand.until(() -> "2次".equals(page.tvYitijiC.getText().toString()));
         assertEquals("0次", page.tvSuantongC.getText().toString());
         assertEquals("1次", page.tvJingluoC.getText().toString());
-        assertEquals(View.VISIBLE, page.ll_no_cycle.getVisibility());
+        // the plan comes in its own answer
+        Stand.until(() -> page.ll_no_cycle.getVisibility() == View.VISIBLE);
     }
 
     @Test
