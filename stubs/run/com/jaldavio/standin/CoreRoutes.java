@@ -104,6 +104,7 @@ class CoreRoutes {
             renewal.addProperty("OrderNo", s.newNumber("D"));
             renewal.addProperty("State", 0);
             renewal.addProperty("RenewOf", old.get("OrderNo").getAsString());
+            s.describe(renewal, old.get("ItemName").getAsString(), old.get("ValidMonths").getAsInt());
             s.array("orders").add(renewal);
             return renewal;
         });

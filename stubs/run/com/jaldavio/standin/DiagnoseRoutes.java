@@ -55,6 +55,7 @@ class DiagnoseRoutes {
             order.addProperty("MemberID", c.memberId);
             order.addProperty("State", 0);
             order.addProperty("ServiceID", service.get("ServiceID").getAsInt());
+            s.describe(order, service.get("Name").getAsString(), service.get("ValidMonths").getAsInt());
             if (c.param("DoctorID") != null) {
                 JsonObject doctor = found(s, "doctors", "DoctorID", c.param("DoctorID"), "医生不存在");
                 order.addProperty("DoctorID", c.param("DoctorID"));

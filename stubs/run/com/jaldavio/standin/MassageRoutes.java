@@ -53,6 +53,7 @@ class MassageRoutes {
             order.addProperty("Price", technique.get("Price").getAsString());
             order.addProperty("TEID", c.param("TEID"));
             order.addProperty("OrgID", c.param("OrgID"));
+            s.describe(order, technique.get("TEName").getAsString(), technique.get("ValidMonths").getAsInt());
             s.array("orders").add(order);
             JsonObject data = new JsonObject();
             data.addProperty("OrderNo", order.get("OrderNo").getAsString());

@@ -23,7 +23,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -146,9 +149,23 @@ public class StandInServer {
         }
     }
 
-    /** A new number for an order or record, unique in this server's life. */
+    /** A new number for an order or record, one that no record holds yet. */
     public String newNumber(String prefix) {
-        return prefix + serial.incrementAndGet();
+        String number;
+        do {
+            number = prefix + serial.incrementAndGet();
+        } while (state.toString().contains("\"" + number + "\""));
+        return number;
+    }
+
+    /** Fills what the order screens show: the item ordered, the time of ordering and, from its validity, the last day. */
+    public void describe(JsonObject order, String itemName, int validMonths) {
+        Calendar now = Calendar.getInstance();
+        order.addProperty("ItemName", itemName);
+        order.addProperty("ValidMonths", validMonths);
+        order.addProperty("CreateTime", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(now.getTime()));
+        now.add(Calendar.MONTH, validMonths);
+        order.addProperty("ExpireDate", new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(now.getTime()));
     }
 
     public JsonArray array(String name) {

@@ -97,5 +97,7 @@ public class DoctorServiceActivityTest {
         assertEquals("300.00", pay.getStringExtra(PayActivity.PRICE));
         assertEquals("M1001", order.get("MemberID").getAsString());
         assertEquals(0, order.get("State").getAsInt());
+        assertEquals("私人医生", order.get("ItemName").getAsString());
+        assertTrue(order.get("ExpireDate").getAsString().compareTo(order.get("CreateTime").getAsString()) > 0);
     }
 }

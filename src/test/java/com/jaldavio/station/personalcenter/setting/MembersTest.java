@@ -2,6 +2,7 @@ package com.jaldavio.station.personalcenter.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -55,6 +56,7 @@ public class MembersTest extends CenterTest {
         assertEquals("张小明", added.get("mName").getAsString());
         assertEquals(3, added.get("mRelation").getAsInt());
         assertEquals(0, added.get("mGender").getAsInt());
+        assertNull(server.find("users", "MemberID", added.get("mMemberID").getAsString()));
 
         members.resume();
         Stand.until(() -> list.getCount() == 1);
