@@ -46,7 +46,8 @@ class DiagnoseRoutes {
             return s.array("services");
         });
 
-        // A new unpaid order for a service, at the doctor's price for it when a doctor is named.
+        // A new unpaid order for a service, at the doctor's price for it when a doctor is named,
+        // keeping the consult's description or booked day.
         s.route("/api/App/DiagnoseOrder", c -> {
             c.needUser();
             JsonObject service = found(s, "services", "ServiceID", c.param("ServiceID"), "服务不存在");
@@ -56,6 +57,8 @@ class DiagnoseRoutes {
             order.addProperty("State", 0);
             order.addProperty("ServiceID", service.get("ServiceID").getAsInt());
             s.describe(order, service.get("Name").getAsString(), service.get("ValidMonths").getAsInt());
+            order.addProperty("Description", c.param("Description"));
+            order.addProperty("Day", c.param("Day"));
             if (c.param("DoctorID") != null) {
                 JsonObject doctor = found(s, "doctors", "DoctorID", c.param("DoctorID"), "医生不存在");
                 order.addProperty("DoctorID", c.param("DoctorID"));

@@ -146,15 +146,20 @@ public class DoctorServiceActivity extends BaseActivity {
     }
 
     private void consult(Class<?> screen, String price) {
-        startActivity(new Intent(this, screen).putExtra(DOCTOR_NAME, mDoctor.Name).putExtra(PRICE, price));
+        startActivity(new Intent(this, screen).putExtra(DOCTOR_ID, mDoctor.DoctorID).putExtra(DOCTOR_NAME, mDoctor.Name).putExtra(PRICE, price));
     }
 
     /** 私人医生：下单后去支付 */
     private void buyPrivateDoctor() {
-        new HttpClient(this, new HttpDiagnose.DiagnoseOrder(SERVICE_PRIVATE_DOC, mDoctor.DoctorID, new HttpListener<Order>() {
+        order(this, SERVICE_PRIVATE_DOC, mDoctor.DoctorID, null, null);
+    }
+
+    /** 为医生的一项服务下单，然后去支付 */
+    static void order(final Activity activity, final int serviceId, String doctorId, String description, String day) {
+        new HttpClient(activity, new HttpDiagnose.DiagnoseOrder(serviceId, doctorId, description, day, new HttpListener<Order>() {
             @Override
             public void onSuccess(Order order) {
-                PayActivity.startPayActivity(DoctorServiceActivity.this, order.OrderNo, order.Price, SERVICE_PRIVATE_DOC, false);
+                PayActivity.startPayActivity(activity, order.OrderNo, order.Price, serviceId, false);
             }
 
             @Override

@@ -102,7 +102,7 @@ public class MyServiceTest {
     public void buyOrdersTheChosenServiceAndOpensPaymentCancelCloses() throws Exception {
         Stand.signIn(server, "13800000001", "123456");
         SelectDiagnoseActivity activity = Robolectric.buildActivity(SelectDiagnoseActivity.class).setup().get();
-        Stand.until(() -> activity.listView.getCount() == 3);
+        Stand.until(() -> activity.listView.getCount() == 4);
         activity.listView.setItemChecked(1, true);
         click(activity.findViewById(R.id.tv_buy));
         Stand.until(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -56,6 +56,13 @@ public interface HttpDiagnose {
             mReqParams.put("ServiceID", "" + serviceId);
             mReqParams.put("DoctorID", doctorId);
         }
+
+        /** 图文问诊带问题描述，视频、语音问诊带预约的日期 */
+        public DiagnoseOrder(int serviceId, String doctorId, String description, String day, HttpListener<Order> mListener) {
+            this(serviceId, doctorId, mListener);
+            mReqParams.put("Description", description);
+            mReqParams.put("Day", day);
+        }
     }
 
     /**
