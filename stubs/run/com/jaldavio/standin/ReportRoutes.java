@@ -15,6 +15,8 @@ import java.util.TreeSet;
 class ReportRoutes {
     /** names of the exam types (ReportItem / PeTypeId 1..7) */
     private static final String[] TYPES = {"常规", "血压", "血氧", "血糖", "多参数", "尿液", "心电"};
+    /** the answers of a constitution question, 1..5 */
+    private static final String[] ANSWERS = {"没有", "很少", "有时", "经常", "总是"};
 
     static void register(final StandInServer s) {
         s.seed("report.json");
@@ -28,10 +30,48 @@ class ReportRoutes {
                 data.addProperty("IsExamResult", false);
                 data.add("SecondResult", new JsonArray());
             }
-            JsonObject member = member(s, c.memberId);
+            JsonObject member = member(s, "mMemberID", c.memberId);
             String id = member == null || !member.has("mIDNumber") ? "" : member.get("mIDNumber").getAsString();
             data.addProperty("ExamUrl", s.url() + "/TCM/Exam?IDNumber=" + id);
             return data;
+        });
+
+        // The constitution check page of the member with this ID number: one question per constitution of
+        // "constitutions" (the first, 平和质, has none), answered 1 (没有) to 5 (总是). The form posts back here; the
+        // answers of 3 (有时) or more, highest first (in order on a tie), give the main and the secondary
+        // constitutions (none gives 平和质), recorded for the member; the answer page tells the app it is done.
+        s.route("/TCM/Exam", c -> {
+            JsonObject member = member(s, "mIDNumber", c.param("IDNumber"));
+            if (member == null) throw new StandInServer.Fail(404, "没有这个身份证号的成员");
+            JsonArray kinds = s.array("constitutions");
+            StringBuilder html = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>体质辨识</title></head><body>");
+            if (c.param("q1") == null) {
+                html.append("<form method=\"post\">");
+                for (int q = 1; q < kinds.size(); q++) {
+                    html.append("<p>").append(kinds.get(q).getAsJsonObject().get("Question").getAsString()).append("<br>");
+                    for (int a = 1; a <= ANSWERS.length; a++) {
+                        html.append(String.format("<label><input type=\"radio\" name=\"q%d\" value=\"%d\"%s>%s</label> ", q, a, a == 1 ? " checked" : "", ANSWERS[a - 1]));
+                    }
+                    html.append("</p>");
+                }
+                return new StandInServer.Page(html.append("<button type=\"submit\">提交</button></form></body></html>").toString());
+            }
+            List<Integer> found = new ArrayList<>();
+            for (int q = 1; q < kinds.size(); q++) if (c.intParam("q" + q, 1) >= 3) found.add(q);
+            found.sort((a, b) -> c.intParam("q" + b, 1) - c.intParam("q" + a, 1));
+            if (found.isEmpty()) found.add(0);
+            JsonArray second = new JsonArray();
+            for (int q : found.subList(1, found.size())) second.add(kinds.get(q));
+            JsonObject result = s.find("tcm", "MemberID", member.get("mMemberID").getAsString());
+            if (result == null) {
+                result = new JsonObject();
+                result.addProperty("MemberID", member.get("mMemberID").getAsString());
+                s.array("tcm").add(result);
+            }
+            result.addProperty("IsExamResult", true);
+            result.add("FirstResult", kinds.get(found.get(0)));
+            result.add("SecondResult", second);
+            return new StandInServer.Page(html.append("<p>检测完成</p><script>window.station.examFinish();</script></body></html>").toString());
         });
 
         // One exam, its items grouped by type.
@@ -104,11 +144,13 @@ class ReportRoutes {
             return months;
         });
 
-        // One item's results over the exams, newest first, paged from page 1.
+        // One item's results over the exams (up to the day request.endDate when given), newest first, paged from page 1.
         s.route("/api/App/GetPhysicalExamItemList", c -> {
             c.needUser();
             JsonArray all = new JsonArray();
+            String end = c.param("request.endDate");
             for (JsonObject exam : dated(s, "exams", c.memberId, "CreateDate")) {
+                if (end != null && exam.get("CreateDate").getAsString().substring(0, 10).compareTo(end) > 0) continue;
                 for (JsonElement e : exam.getAsJsonArray("Items")) {
                     JsonObject item = e.getAsJsonObject();
                     if (!item.get("ItemId").getAsString().equals(c.param("request.itemId")) || item.get("Result").getAsString().isEmpty()) continue;
@@ -144,11 +186,11 @@ class ReportRoutes {
         return list;
     }
 
-    /** The signed-in users' own member record with this id, or null. */
-    static JsonObject member(StandInServer s, String memberId) {
+    /** The users' own member record whose key holds this value (not empty), or null. */
+    static JsonObject member(StandInServer s, String key, String value) {
         for (JsonElement u : s.array("users")) {
             JsonObject member = u.getAsJsonObject().getAsJsonObject("Member");
-            if (member != null && member.get("mMemberID").getAsString().equals(memberId)) return member;
+            if (member != null && member.has(key) && member.get(key).getAsString().equals(value) && !value.isEmpty()) return member;
         }
         return null;
     }

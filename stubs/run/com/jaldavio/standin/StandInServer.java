@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class StandInServer {
 
-    /** One endpoint: returns what goes into Data (a JsonElement or any object Gson can write). */
+    /** One endpoint: returns what goes into Data (a JsonElement or any object Gson can write), or a Page. */
     public interface Route {
         Object handle(Call call);
     }
@@ -41,6 +41,15 @@ public class StandInServer {
         public Fail(int status, String msg) {
             super(msg);
             this.status = status;
+        }
+    }
+
+    /** A plain web page, answered as it is instead of in the envelope. */
+    public static class Page {
+        final String html;
+
+        public Page(String html) {
+            this.html = html;
         }
     }
 
@@ -176,10 +185,12 @@ public class StandInServer {
         Call call = new Call(ex.getRequestURI().getPath(), params, token == null ? null : sessions.get(token),
                 ex.getRequestHeaders().getFirst("MemberId"));
         JsonObject answer = new JsonObject();
+        String html = null;
         Route route = routes.get(call.path);
         try {
             if (route == null) throw new Fail(404, "no such request: " + call.path);
             Object data = route.handle(call);
+            if (data instanceof Page) html = ((Page) data).html;
             JsonElement tree = data == null ? JsonNull.INSTANCE : data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data);
             answer.addProperty("Success", true);
             answer.addProperty("Status", 200);
@@ -193,8 +204,8 @@ public class StandInServer {
             answer.addProperty("Total", 0);
             answer.add("Data", JsonNull.INSTANCE);
         }
-        byte[] out = answer.toString().getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] out = (html != null ? html : answer.toString()).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", html != null ? "text/html; charset=utf-8" : "application/json; charset=utf-8");
         ex.sendResponseHeaders(200, out.length);
         OutputStream os = ex.getResponseBody();
         os.write(out);

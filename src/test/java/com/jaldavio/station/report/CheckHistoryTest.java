@@ -105,6 +105,22 @@ public class CheckHistoryTest {
         assertEquals("20 常规 血压", tags(list, 0));
     }
 
+    @Test
+    public void yearArrowsStepTheYear() throws Exception {
+        HistoryCheckRecordActivity activity = Robolectric.buildActivity(HistoryCheckRecordActivity.class).setup().visible().get();
+        ListView list = (ListView) activity.findViewById(R.id.lv);
+        TextView title = (TextView) activity.findViewById(R.id.tv_title);
+        pickYear(activity, "2026");
+        Stand.until(() -> "12月".equals(title.getText().toString()) && list.getCount() == 2);
+        click(activity.findViewById(R.id.previous_date));
+        Stand.until(() -> "6月".equals(title.getText().toString()) && list.getCount() == 1);
+        assertEquals("2025年", ((TextView) activity.findViewById(R.id.tv_select_year)).getText().toString());
+        click(activity.findViewById(R.id.next_date));
+        Stand.until(() -> "12月".equals(title.getText().toString()) && list.getCount() == 2);
+        click(activity.findViewById(R.id.tv_left));
+        assertTrue(activity.isFinishing());
+    }
+
     private static void pickYear(HistoryCheckRecordActivity activity, String year) {
         click(activity.findViewById(R.id.tv_select_year));
         String[] years = new String[10];

@@ -11,7 +11,6 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.gson.JsonObject;
 import com.jaldavio.core.base.BaseApplication;
 import com.jaldavio.core.util.EventApi;
 import com.jaldavio.standin.StandInServer;
@@ -31,6 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Scanner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiZhiCheckFragmentTest {
@@ -100,17 +104,21 @@ public class TiZhiCheckFragmentTest {
     }
 
     @Test
-    public void webCheckDoneReloadsResult() throws Exception {
+    public void webCheckRecordsResultAndReloadsIt() throws Exception {
         open("13800000002", "654321");
         click(tizhi.tizhiFloatBtn);
         ShadowActivity.IntentForResult started = shadowOf(controller.get()).getNextStartedActivityForResult();
         assertEquals(TiZhiCheckWebViewActivity.class.getName(), started.intent.getComponent().getClassName());
         TiZhiCheckWebViewActivity web = Robolectric.buildActivity(TiZhiCheckWebViewActivity.class, started.intent).setup().get();
-        assertTrue(shadowOf(web.mProtocolsWebView).getLastLoadedUrl().endsWith("/TCM/Exam?IDNumber=110101199003078515"));
-        // the check page finishes the exam: the server has a result, the page reports done
-        JsonObject result = server.find("tcm", "MemberID", "M1002");
-        result.addProperty("IsExamResult", true);
-        result.add("FirstResult", server.find("tcm", "MemberID", "M1001").getAsJsonArray("SecondResult").get(0));
+        String url = shadowOf(web.mProtocolsWebView).getLastLoadedUrl();
+        assertTrue(url.endsWith("/TCM/Exam?IDNumber=110101199003078515"));
+        // the check page's form, answered 有时 / 总是 / 没有, posts back to it; its answer reports done
+        HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
+        post.setDoOutput(true);
+        try (OutputStream out = post.getOutputStream()) {
+            out.write("q1=3&q2=5&q3=1".getBytes("UTF-8"));
+        }
+        assertTrue(new Scanner(post.getInputStream(), "UTF-8").useDelimiter("\\A").next().contains("window.station.examFinish();"));
         ((TiZhiCheckWebViewActivity.ExamJs) shadowOf(web.mProtocolsWebView).getJavascriptInterface("station")).examFinish();
         Pages.settle();
         assertTrue(web.isFinishing());
@@ -121,7 +129,7 @@ public class TiZhiCheckFragmentTest {
         assertEquals("阳虚质", text(tizhi.tizhiBodytype));
         assertEquals(View.GONE, tizhi.fragmentTizhiNodata.getVisibility());
         assertEquals(View.VISIBLE, tizhi.tizhiCheckBannerIndicator.getVisibility());
-        assertEquals(View.GONE, tizhi.tizhiCheckNoSencondResult.getVisibility());
+        assertEquals("气虚质", text(tizhi.tizhiCheckFutizhiOne));
     }
 
     @Test

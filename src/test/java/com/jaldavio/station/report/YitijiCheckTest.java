@@ -3,6 +3,7 @@ package com.jaldavio.station.report;
 import static com.jaldavio.station.report.Pages.click;
 import static com.jaldavio.station.report.Pages.page;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,11 +14,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.gson.JsonParser;
 import com.jaldavio.standin.StandInServer;
 import com.jaldavio.station.R;
 import com.jaldavio.station.Stand;
 import com.jaldavio.station.report.onemachine.BloodOxygenCheckFragment;
 import com.jaldavio.station.report.onemachine.BloodPressureCheckFragment;
+import com.jaldavio.station.report.onemachine.BloodPressureHistoryRecordActivity;
 import com.jaldavio.station.report.onemachine.BloodSugarCheckFragment;
 import com.jaldavio.station.report.onemachine.GeneralCheckFragment;
 import com.jaldavio.station.report.onemachine.MultiParameterCheckFragment;
@@ -32,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class YitijiCheckTest {
+    private static final int RED = Color.rgb(0xff, 0x59, 0x59);
+    private static final int GREY = Color.rgb(0x33, 0x33, 0x33);
     private StandInServer server;
     private HealthCheckActivity activity;
     private YitijiCheckFragment yitiji;
@@ -63,7 +69,7 @@ public class YitijiCheckTest {
     public void dayRecordReachesEveryPage() throws Exception {
         assertEquals("2026-12-10", yitiji.mStartDate.getText().toString());
         assertEquals("54~66", text(GeneralCheckFragment.class, R.id.tv_standard_weight));
-        assertEquals(Color.rgb(0xff, 0x59, 0x59), ((TextView) view(GeneralCheckFragment.class, R.id.tv_weight)).getCurrentTextColor());
+        assertEquals(RED, color(GeneralCheckFragment.class, R.id.tv_weight));
         assertEquals("150", text(BloodPressureCheckFragment.class, R.id.tv_shousuo));
         assertEquals("97", text(BloodOxygenCheckFragment.class, R.id.tv_oxygen));
         assertEquals("5.2", text(BloodSugarCheckFragment.class, R.id.tv_sugar));
@@ -84,6 +90,54 @@ public class YitijiCheckTest {
         click(yitiji.mPreviousDate);
         Stand.until(() -> "150".equals(text(BloodPressureCheckFragment.class, R.id.tv_shousuo)));
         assertEquals(View.GONE, yitiji.ll_no_data.getVisibility());
+    }
+
+    @Test
+    public void steppingTheDayResetsValuesAndColours() throws Exception {
+        server.find("exams", "ExamId", "503").getAsJsonArray("Items").addAll(new JsonParser().parse("["
+                + "{'ItemId': '566', 'Name': '体温', 'Result': '38', 'ReportItem': 1},"
+                + "{'ItemId': '1000', 'Name': '血氧', 'Result': '88', 'ReportItem': 3},"
+                + "{'ItemId': '708', 'Name': '尿胆原', 'Result': '5', 'ReportItem': 6}]").getAsJsonArray());
+        Pages.pickDay(yitiji.iv_date, 2026, 12, 3);
+        Stand.until(() -> "88".equals(text(BloodOxygenCheckFragment.class, R.id.tv_oxygen)));
+        assertEquals(RED, color(BloodOxygenCheckFragment.class, R.id.tv_oxygen));
+        assertEquals("5", text(UrineCheckFragment.class, R.id.tv_niaoduansuyuan));
+        assertEquals(GREY, color(UrineCheckFragment.class, R.id.tv_niaoduansuyuan));
+        assertEquals("--", text(UrineCheckFragment.class, R.id.tv_nsjd));
+        assertNull(((ImageView) view(UrineCheckFragment.class, R.id.iv_lyxsy)).getDrawable());
+        assertEquals(RED, color(GeneralCheckFragment.class, R.id.tv_temp));
+        Pages.pickDay(yitiji.iv_date, 2026, 11, 20);
+        Stand.until(() -> "70".equals(text(GeneralCheckFragment.class, R.id.tv_weight)));
+        assertEquals("--", text(GeneralCheckFragment.class, R.id.tv_temp));
+        assertEquals(GREY, color(GeneralCheckFragment.class, R.id.tv_temp));
+        Pages.pickDay(yitiji.iv_date, 2026, 12, 10);
+        Stand.until(() -> "97".equals(text(BloodOxygenCheckFragment.class, R.id.tv_oxygen)));
+        assertEquals(GREY, color(BloodOxygenCheckFragment.class, R.id.tv_oxygen));
+    }
+
+    private int color(Class<? extends android.support.v4.app.Fragment> cls, int id) {
+        return ((TextView) view(cls, id)).getCurrentTextColor();
+    }
+
+    @Test
+    public void twoLineChartPlacesEachPointAtItsDate() throws Exception {
+        server.find("exams", "ExamId", "503").getAsJsonArray("Items").remove(1);
+        LineChart chart = (LineChart) Robolectric.buildActivity(BloodPressureHistoryRecordActivity.class).setup().get().findViewById(R.id.mChart);
+        Stand.until(() -> chart.getData().getDataSetCount() == 2);
+        for (ILineDataSet set : chart.getData().getDataSets()) {
+            StringBuilder points = new StringBuilder();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                points.append(chart.getXAxis().getFormattedLabel(set.getEntryForIndex(i).getX())).append('=').append(set.getEntryForIndex(i).getY()).append(' ');
+            }
+            assertEquals("收缩压".equals(set.getLabel()) ? "11-20=128.0 12-03=135.0 12-10=150.0 " : "11-20=80.0 12-10=85.0 ", points.toString());
+        }
+    }
+
+    @Test
+    public void historyChartEndsAtTheShownDay() throws Exception {
+        Pages.pickDay(yitiji.iv_date, 2026, 12, 3);
+        Stand.until(() -> "135".equals(text(BloodPressureCheckFragment.class, R.id.tv_shousuo)));
+        history(view(BloodPressureCheckFragment.class, R.id.iv_go), R.id.mChart, 2, 2);
     }
 
     @Test

@@ -24,4 +24,12 @@ public class Http_getSingleCheckRecord_Event extends HttpEvent<List<SingleCheckR
         mReqParams.put("request.pageSize",""+pageSize);
         mReqParams.put("request.unit",""+unit);
     }
+
+    /**
+     * The same, of the records up to this day ("yyyy-MM-dd"; null for all).
+     */
+    public Http_getSingleCheckRecord_Event(String itemId, int currentPage, int pageSize, int unit, String endDate, HttpListener<List<SingleCheckRecordBean.DataBean>> listener) {
+        this(itemId, currentPage, pageSize, unit, listener);
+        mReqParams.put("request.endDate",endDate);
+    }
 }

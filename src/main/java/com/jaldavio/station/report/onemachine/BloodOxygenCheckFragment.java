@@ -80,13 +80,15 @@ public class BloodOxygenCheckFragment extends BaseFragment {
     }
 
     /**
-     * Both texts are reset to "--" first, so an item missing from this event does not leave the
-     * previous reading on screen.
+     * Both texts are reset to "--" in the default colour first, so an item missing from this
+     * event does not leave the previous reading or its warning colour on screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshBloodOxygenCheck_Event event) {
         tv_oxygen.setText("--");
         tv_mailv.setText("--");
+        tv_oxygen.setTextColor(Color.rgb(51, 51, 51));
+        tv_mailv.setTextColor(Color.rgb(51, 51, 51));
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList = event.getSubitemList();
         refreshData(subitemList);
         LogUtil.i("接收血氧检查数据", "" + subitemList);

@@ -103,10 +103,12 @@ public class GeneralCheckFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshGeneralCheck_Event event) {
         // All three readings are reset so that any item missing from the list shows "--" instead
-        // of an earlier value.
+        // of an earlier value, and without an earlier warning colour.
         tv_weight.setText("--");
         tv_temp.setText("--");
         tv_height.setText("--");
+        tv_weight.setTextColor(Color.rgb(0x33, 0x33, 0x33));
+        tv_temp.setTextColor(Color.rgb(0x33, 0x33, 0x33));
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList = event.getSubitemList();
         refreshData(subitemList);
         LogUtil.i("接收常规检查数据", subitemList + "");

@@ -27,9 +27,9 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * 体检记录：选年份，列出这一年有体检的月份，点月份列出当月的体检（最近的月份先显示）
+ * 体检记录：选年份（或前后一年），列出这一年有体检的月份，点月份列出当月的体检（最近的月份先显示）
  */
-public class HistoryCheckRecordActivity extends BaseActivity {
+public class HistoryCheckRecordActivity extends BaseActivity implements View.OnClickListener {
     /** 可选的年份数，从今年往前 */
     private static final int YEARS = 10;
 
@@ -58,7 +58,19 @@ public class HistoryCheckRecordActivity extends BaseActivity {
         tv_center.setText(R.string.report_history_record);
         mAdapter = new HistoryCheckRecordAdpter(this, mList);
         lv.setAdapter(mAdapter);
+        for (View v : new View[]{tv_left, mPreviousDate, mNextDate}) v.setOnClickListener(this);
         getMonths();
+    }
+
+    /** 返回，或前一年、后一年 */
+    @Override
+    public void onClick(View v) {
+        if (v == tv_left) {
+            goBack();
+        } else {
+            mYear += v == mNextDate ? 1 : -1;
+            getMonths();
+        }
     }
 
     public void selectYear() {

@@ -22,8 +22,13 @@ import com.jaldavio.station.helper.base.BaseActivity;
 import com.jaldavio.station.report.bean.SingleCheckRecordBean;
 import com.jaldavio.station.report.event.Http_getSingleCheckRecord_Event;
 
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * 一体机单项的历史记录页：当前值、它的评估和该项最近几次记录的折线图
@@ -31,12 +36,15 @@ import java.util.List;
 public abstract class HistoryRecordActivity extends BaseActivity {
     /** 折线图上的记录数 */
     private static final int RECORDS = 7;
+    /** 一天的毫秒数 */
+    private static final long DAY = 24 * 60 * 60 * 1000L;
 
     TextView tv_center;
     ImageView iv_left;
     TextView tv_result;
     TextView tv_assess_result;
-    private final List<String> mDates = new ArrayList<>();
+    /** 横轴是各项共用的日子（1970-01-01 起的天数，按 UTC 算），每个点放在它的记录的日期上 */
+    private final SimpleDateFormat mDay = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
 
     /** 显示布局和标题 */
     void init(int layout, int title) {
@@ -69,16 +77,16 @@ public abstract class HistoryRecordActivity extends BaseActivity {
         }
     }
 
-    /** 各项最近的记录画成折线（早的在左），正常范围的上下限画成界线 */
+    /** 各项到检查页所选那天（附加值 currentDate）为止最近的记录画成折线（早的在左），正常范围的上下限画成界线 */
     void showChart(final LineChart chart, CharSequence range, String... itemIds) {
+        mDay.setTimeZone(TimeZone.getTimeZone("UTC"));
         chart.getDescription().setEnabled(false);
         chart.getAxisRight().setEnabled(false);
         chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
-                int i = Math.round(value);
-                return i >= 0 && i < mDates.size() ? mDates.get(i) : "";
+                return mDay.format(new Date(Math.round(value) * DAY)).substring(5);
             }
         });
         if (!TextUtils.isEmpty(range)) {
@@ -87,15 +95,14 @@ public abstract class HistoryRecordActivity extends BaseActivity {
         chart.setData(new LineData());
         for (int n = 0; n < itemIds.length; n++) {
             final int color = n == 0 ? Color.rgb(0x04, 0xcc, 0xd0) : Color.rgb(0xff, 0x8c, 0x1a);
-            new HttpClient(this, new Http_getSingleCheckRecord_Event(itemIds[n], 1, RECORDS, 0,
+            new HttpClient(this, new Http_getSingleCheckRecord_Event(itemIds[n], 1, RECORDS, 0, getIntent().getStringExtra("currentDate"),
                     new HttpListener<List<SingleCheckRecordBean.DataBean>>() {
                         @Override
                         public void onSuccess(List<SingleCheckRecordBean.DataBean> records) {
                             List<Entry> entries = new ArrayList<>();
-                            mDates.clear();
                             for (int i = records.size() - 1; i >= 0; i--) {
-                                mDates.add(records.get(i).getCreateDate().substring(5, 10));
-                                entries.add(new Entry(entries.size(), Float.parseFloat(records.get(i).getResult())));
+                                long day = mDay.parse(records.get(i).getCreateDate(), new ParsePosition(0)).getTime() / DAY;
+                                entries.add(new Entry(day, Float.parseFloat(records.get(i).getResult())));
                             }
                             LineDataSet set = new LineDataSet(entries, records.isEmpty() ? "" : records.get(0).getName());
                             set.setColor(color);

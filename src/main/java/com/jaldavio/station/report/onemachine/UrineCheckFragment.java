@@ -82,6 +82,13 @@ public class UrineCheckFragment extends BaseFragment {
      */
     @Subscribe(threadMode=ThreadMode.MAIN)
     public void onEvent(RefreshUrineCheck_Event refreshUrineCheck_event){
+        // Every value is reset first (texts to "--" in the default colour, icons to none), so an
+        // item missing from this event does not leave the earlier day's value or warning colour.
+        for (TextView tv : new TextView[]{tv_niaoduansuyuan, tv_nsjd, tv_wss, tv_jsg, tv_niaobizhong, tv_gai}) {
+            tv.setText("--");
+            tv.setTextColor(Color.rgb(51, 51, 51));
+        }
+        for (ImageView iv : new ImageView[]{iv_ndbxb, iv_lyxsy, iv_ndb, iv_nqx, iv_duanhongsu, iv_niaotong, iv_niaotang}) iv.setImageDrawable(null);
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList =
                 refreshUrineCheck_event.getSubitemList();
         refreshData(subitemList);
@@ -99,8 +106,8 @@ public class UrineCheckFragment extends BaseFragment {
                     String nbxb = subitemList.get(i).getResult();
                     if (!TextUtils.isEmpty(nbxb)){
                        // This is a qualitative item. Any result containing "阳" gets the jia icon,
-                       // and any other text gets the jian icon. An empty result leaves the icon as
-                       // it was.
+                       // and any other text gets the jian icon. An empty result leaves the icon
+                       // empty.
                        if(nbxb.contains("阳")){
                            iv_ndbxb.setImageResource(R.drawable.jia);
                        }else {
@@ -144,8 +151,7 @@ public class UrineCheckFragment extends BaseFragment {
                     }else {
                         tv_niaoduansuyuan.setText(ndsy);
                         // Values outside 3.2 to 16 turn the text red, and both limits count as
-                        // normal. For example, 3.1 is red and 16 is not. The colour is set here
-                        // but never reset to the default.
+                        // normal. For example, 3.1 is red and 16 is not.
                         if (Double.parseDouble(ndsy)<3.2||Double.parseDouble(ndsy)>16.){
                             tv_niaoduansuyuan.setTextColor(Color.rgb(255,89,88));
                         }
