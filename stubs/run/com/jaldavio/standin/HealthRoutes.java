@@ -1,12 +1,14 @@
 /*
  * Stand-in server routes for my health: disease prevention, health plans, weekly check counts and
- * records, health suggestions, the health-consult list with its reading counts, and favourites.
+ * records (from the reports' exams and soreness checks and the chair's massages), health
+ * suggestions, the health-consult list with its reading counts, and favourites.
  */
 package com.jaldavio.standin;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -23,10 +25,6 @@ class HealthRoutes {
         for (JsonElement e : s.array("plans")) {
             JsonObject p = e.getAsJsonObject();
             p.addProperty("ExeDate", today.plusDays(p.remove("DaysFromToday").getAsInt()).toString());
-        }
-        for (JsonElement e : s.array("checkRecords")) {
-            JsonObject r = e.getAsJsonObject();
-            r.addProperty("CheckTime", today.minusDays(r.remove("DaysAgo").getAsInt()) + " 09:00");
         }
 
         s.route("/api/App/GetDiseaseSuggest", c -> {
@@ -121,18 +119,32 @@ class HealthRoutes {
     static List<JsonObject> mine(StandInServer s, String name, StandInServer.Call c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : s.array(name)) {
-            if (e.getAsJsonObject().get("MemberID").getAsString().equals(c.memberId)) list.add(e.getAsJsonObject());
+            // a massage made while signed out has a null MemberID
+            if (new JsonPrimitive(c.memberId).equals(e.getAsJsonObject().get("MemberID"))) list.add(e.getAsJsonObject());
         }
         return list;
     }
 
-    /** the member's check records from Monday to Sunday of the week that is weeksBack weeks back */
+    /**
+     * The member's records from Monday to Sunday of the week that is weeksBack weeks back, as
+     * {Type, Name, CheckTime}: type 0 the all-in-one exams and 1 the soreness checks that the report
+     * screens show, 2 the massages the chair recorded (its soreness check, code 12, is not one).
+     */
     static List<JsonObject> week(StandInServer s, StandInServer.Call c, int weeksBack) {
         LocalDate monday = LocalDate.now().with(DayOfWeek.MONDAY).minusWeeks(weeksBack);
+        String[][] sources = {{"exams", "CreateDate", "一体机体检"}, {"painTests", "CreateTime", "酸痛检测"}, {"massageOrders", "CreateTime", "经络按摩"}};
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject r : mine(s, "checkRecords", c)) {
-            LocalDate day = LocalDate.parse(r.get("CheckTime").getAsString().substring(0, 10));
-            if (!day.isBefore(monday) && day.isBefore(monday.plusDays(7))) list.add(r);
+        for (int type = 0; type < sources.length; type++) {
+            for (JsonObject r : mine(s, sources[type][0], c)) {
+                String time = r.get(sources[type][1]).getAsString();
+                LocalDate day = LocalDate.parse(time.substring(0, 10));
+                if (day.isBefore(monday) || !day.isBefore(monday.plusDays(7)) || r.has("Code") && r.get("Code").getAsString().equals("12")) continue;
+                JsonObject record = new JsonObject();
+                record.addProperty("Type", type);
+                record.addProperty("Name", sources[type][2]);
+                record.addProperty("CheckTime", time);
+                list.add(record);
+            }
         }
         return list;
     }

@@ -8,6 +8,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+
 class MassageRoutes {
 
     static void register(final StandInServer s) {
@@ -59,10 +62,11 @@ class MassageRoutes {
             return data;
         });
 
-        // Anyone may massage; the record carries the member when someone is signed in.
+        // Anyone may massage; the record carries the member when someone is signed in, and its time.
         s.route("/api/App/MassageOrder", c -> {
             JsonObject record = s.gson.toJsonTree(c.params).getAsJsonObject();
             record.addProperty("MemberID", c.memberId);
+            record.addProperty("CreateTime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
             s.array("massageOrders").add(record);
             return null;
         });

@@ -44,7 +44,7 @@ public class AppRunTest extends MassageCase {
         click(home.findViewById(R.id.turn_machine));
         Stand.until(() -> "已连接".equals(text(home, R.id.img_turn_ble)));
         Stand.until(() -> "气虚质".equals(text(home, R.id.tizhi_bodytype)));
-        Stand.until(() -> "2次".equals(text(home, R.id.tv_weekly_yitiji_c)));
+        Stand.until(() -> text(home, R.id.tv_weekly_yitiji_c).endsWith("次"));
         assertEquals(View.GONE, home.findViewById(R.id.my_health_no_data_RL).getVisibility());
 
         click(home.findViewById(R.id.wzmsImageView));

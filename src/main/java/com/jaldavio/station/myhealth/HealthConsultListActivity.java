@@ -197,7 +197,8 @@ public class HealthConsultListActivity extends BaseActivity {
                 if (record != null) {
                     datas.addAll(record);
                     adpter.notifyDataSetChanged();
-
+                    // Load-more starts again after the first page, unless that page is short.
+                    ptrClassicFrameLayout.loadMoreComplete(record.size() >= pageSize);
                 }
 
             }
@@ -213,8 +214,9 @@ public class HealthConsultListActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the first one after onCreate. It reloads from the
-        // current pageIndex, not from page 0.
+        // Runs on every resume, including the first one after onCreate. It reloads from page 0,
+        // so the pages loaded before are reached again through load-more.
+        pageIndex = 0;
         getNewConsultList();
     }
 }

@@ -336,10 +336,12 @@ public class MyHealthFragment extends BaseFragment {
     }
 
     /**
-     * Refetches all three sections after login. The plan rows are not cleared first.
+     * Refetches all three sections after login. The plan rows are cleared first, as on a member
+     * switch, so the former user's rows do not stay.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLogin(EventLoginApi.Login login) {
+        clearPlanSet();
         getTodayPlan();
         getDiseaseSuggest();
         getCheckCount();

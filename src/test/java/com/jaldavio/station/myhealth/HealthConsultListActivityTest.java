@@ -10,6 +10,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.jaldavio.standin.StandInServer;
 import com.jaldavio.station.Stand;
+import com.jaldavio.station.report.bean.HealthConsultBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthConsultListActivityTest {
@@ -37,6 +39,22 @@ public class HealthConsultListActivityTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
+    }
+
+    @Test
+    public void comingBackShowsTheFirstPageFreshAndLoadsMoreAgain() throws Exception {
+        ActivityController<HealthConsultListActivity> c = Robolectric.buildActivity(HealthConsultListActivity.class).setup().visible();
+        HealthConsultListActivity a = c.get();
+        Stand.until(() -> a.lv.getCount() == 8);
+        a.lv.setSelection(7);
+        Stand.until(() -> a.lv.getCount() == 10);
+        a.lv.performItemClick(null, 0, 0);
+        Stand.until(() -> server.find("consults", "ID", "1").get("ReadingQuantity").getAsInt() == 13);
+
+        c.pause().stop().restart().resume();
+        Stand.until(() -> ((HealthConsultBean.DataBean) a.lv.getItemAtPosition(0)).getReadingQuantity() == 13);
+        a.lv.setSelection(7);
+        Stand.until(() -> a.lv.getCount() == 10);
     }
 
     @Test

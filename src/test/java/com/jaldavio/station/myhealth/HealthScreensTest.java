@@ -8,10 +8,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.widget.DatePicker;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.jaldavio.standin.StandInServer;
 import com.jaldavio.station.R;
 import com.jaldavio.station.Stand;
+import com.jaldavio.station.views.addPlanCalendar.AddPlanActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,7 +26,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class HealthScreensTest {
@@ -63,6 +72,7 @@ public class HealthScreensTest {
 
     @Test
     public void weeklyOpensOnItsPageBarsSwitchAndPagesShowRecordsOrNoData() throws Exception {
+        server.array("exams").add(server.gson.fromJson("{\"ExamId\": 601, \"MemberID\": \"M1001\", \"CreateDate\": \"" + LocalDate.now() + " 09:00:00\", \"Items\": []}", JsonObject.class));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HealthWeeklyActivity.class).putExtra("index", 1);
         HealthWeeklyActivity a = Robolectric.buildActivity(HealthWeeklyActivity.class, intent).setup().visible().get();
         assertEquals(1, a.mViewPager.getCurrentItem());
@@ -83,7 +93,7 @@ public class HealthScreensTest {
         MedicineSuggestFragment med = medicine;
         Stand.until(() -> y.pageListView.getAdapter() != null && s.ll_no_data.getVisibility() == View.VISIBLE
                 && mer.tv_content.length() > 0 && med.ll_no_data.getVisibility() == View.VISIBLE);
-        assertEquals(2, y.pageListView.getAdapter().getCount());
+        assertEquals(1, y.pageListView.getAdapter().getCount());
         assertEquals(View.GONE, y.ll_no_data.getVisibility());
         assertEquals("足三里\n每天按揉足三里穴五分钟。", mer.tv_content.getText().toString());
 
@@ -97,6 +107,37 @@ public class HealthScreensTest {
         assertEquals(0, a.mViewPager.getCurrentItem());
         click(a.findViewById(R.id.iv_left));
         assertTrue(a.isFinishing());
+    }
+
+    private static String plan(ListView list, int position) {
+        View row = list.getAdapter().getView(position, null, list);
+        return ((TextView) row.findViewById(android.R.id.text1)).getText() + " " + ((TextView) row.findViewById(android.R.id.text2)).getText();
+    }
+
+    @Test
+    public void assistantListsTheWeeksPlansByDayAndAddsOne() throws Exception {
+        server.array("plans").add(server.gson.fromJson("{\"MemberID\": \"M1001\", \"ExeType\": 2, \"ExeDate\": \"" + LocalDate.now().plusDays(7) + "\"}", JsonObject.class));
+        ActivityController<HealthAssistantActivity> c = Robolectric.buildActivity(HealthAssistantActivity.class).setup().visible();
+        HealthAssistantActivity a = c.get();
+        Stand.until(() -> a.lv.getCount() == 3);
+        String today = LocalDate.now().toString(), tomorrow = LocalDate.now().plusDays(1).toString();
+        assertEquals(today + " 用药", plan(a.lv, 0));
+        assertEquals(tomorrow + " 瑜伽", plan(a.lv, 2));
+        click(a.findViewById(R.id.add));
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(AddPlanActivity.class.getName(), intent.getComponent().getClassName());
+
+        c.pause().stop();
+        AddPlanActivity add = Robolectric.buildActivity(AddPlanActivity.class, intent).setup().get();
+        LocalDate now = LocalDate.now();
+        ((DatePicker) add.findViewById(R.id.date_picker)).updateDate(now.getYear(), now.getMonthValue() - 1, now.getDayOfMonth());
+        ((ListView) add.findViewById(R.id.lv)).setItemChecked(5, true);
+        click(add.findViewById(R.id.submit));
+        Stand.until(add::isFinishing);
+        c.restart().resume();
+        Stand.until(() -> a.lv.getCount() == 4);
+        assertEquals(today + " 羽毛球", plan(a.lv, 2));
+        assertEquals(tomorrow + " 瑜伽", plan(a.lv, 3));
     }
 
     @Test

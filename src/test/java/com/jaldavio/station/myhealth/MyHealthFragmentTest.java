@@ -79,13 +79,29 @@ public class MyHealthFragmentTest {
         click(page.myHealthNoDataRL);
         assertEquals(LoginActivity.class.getName(), next().getComponent().getClassName());
 
+        server.array("exams").add(server.gson.fromJson("{\"ExamId\": 601, \"MemberID\": \"M1001\", \"CreateDate\": \"" + LocalDate.now() + " 09:00:00\", \"Items\": []}", JsonObject.class));
         Stand.signIn(server, "13800000001", "123456");
         EventBus.getDefault().post(new EventLoginApi.Login());
-        Stand.until(() -> "2次".equals(page.tvYitijiC.getText().toString()));
+        Stand.until(() -> "1次".equals(page.tvYitijiC.getText().toString()));
         assertEquals("0次", page.tvSuantongC.getText().toString());
-        assertEquals("1次", page.tvJingluoC.getText().toString());
+        assertEquals("0次", page.tvJingluoC.getText().toString());
         // the plan comes in its own answer
         Stand.until(() -> page.ll_no_cycle.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void signingInAsAnotherUserClearsTheFormerUsersRows() throws Exception {
+        addPlan("M1002", 1);
+        addPlan("M1002", 2);
+        Stand.signIn(server, "13800000002", "654321");
+        open();
+        Stand.until(() -> page.ll_zhenjiu.getVisibility() == View.VISIBLE && page.ll_check.getVisibility() == View.VISIBLE);
+        Stand.signIn(server, "13800000001", "123456");
+        EventBus.getDefault().post(new EventLoginApi.Login());
+        Stand.until(() -> page.ll_run.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, page.ll_medicine.getVisibility());
+        assertEquals(View.GONE, page.ll_zhenjiu.getVisibility());
+        assertEquals(View.GONE, page.ll_check.getVisibility());
     }
 
     @Test

@@ -21,7 +21,7 @@ import java.util.Locale;
  */
 public class AddPlanActivity extends BaseActivity {
     /** 计划类型 exeType，与 R.array.plan_types 一一对应 */
-    private static final int[] TYPES = {0, 1, 2, 3, 101, 102, 103, 104};
+    public static final int[] TYPES = {0, 1, 2, 3, 101, 102, 103, 104};
     private DatePicker datePicker;
     private ListView lvType;
 

@@ -17,9 +17,15 @@ public class UserHealthPlan {
         public static class UserHealthPlanDetailsBean {
             /** 0 用药，1 针灸，2 体检，3 跑步，101 瑜伽，102 羽毛球，103 太极，104 慢跑 */
             private int ExeType;
+            /** 执行日期 yyyy-MM-dd */
+            private String ExeDate;
 
             public int getExeType() {
                 return ExeType;
+            }
+
+            public String getExeDate() {
+                return ExeDate;
             }
         }
     }
