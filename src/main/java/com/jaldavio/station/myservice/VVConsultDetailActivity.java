@@ -17,10 +17,11 @@ import com.jaldavio.station.R;
 import com.jaldavio.station.helper.base.BaseActivity;
 import com.jaldavio.station.myservice.bean.VVConsultBean;
 import com.jaldavio.station.myservice.event.HttpMyService;
+import com.jaldavio.station.onlinediagnose.UserProfileActivity;
 import com.jaldavio.station.onlinediagnose.VideoSurveyActivity;
 
 /**
- * 视频问诊详情；右上角打开这次问诊的记录
+ * 视频问诊详情；右上角打开这次问诊的记录，就诊人一行打开其资料，有处方时处方一行打开处方
  */
 public class VVConsultDetailActivity extends BaseActivity {
     public static final String CONSULT_ID = "ConsultID";
@@ -70,6 +71,11 @@ public class VVConsultDetailActivity extends BaseActivity {
                 tv_prescribed.setText(c.Prescribed);
                 tv_diagnosed.setText(c.Diagnosed);
                 rl_show_diagnose.setVisibility(TextUtils.isEmpty(c.Diagnosed) ? View.GONE : View.VISIBLE);
+                open(tv_name, new Intent(VVConsultDetailActivity.this, UserProfileActivity.class).putExtra(UserProfileActivity.MEMBER_ID, c.MemberID));
+                if (c.PrescriptionID != null) {
+                    open(tv_prescribed, new Intent(VVConsultDetailActivity.this, PrescriptionPayActivity.class)
+                            .putExtra(PrescriptionPayActivity.PRESCRIPTION_ID, c.PrescriptionID));
+                }
             }
 
             @Override
@@ -78,6 +84,16 @@ public class VVConsultDetailActivity extends BaseActivity {
                 ToastUtils.showShort(msg);
             }
         })).start();
+    }
+
+    /** 点这一行时打开 intent */
+    private void open(View row, final Intent intent) {
+        row.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(intent);
+            }
+        });
     }
 
     /** 问诊记录 */

@@ -14,7 +14,7 @@ import com.jaldavio.station.R;
 import com.jaldavio.station.helper.base.BaseActivity;
 
 /**
- * 健康检测：一体机检测两页和酸痛检测
+ * 健康检测：一体机检测两页、酸痛检测和最新数据
  */
 public class HealthCheckActivity extends BaseActivity {
     ViewPager viewPager;
@@ -29,7 +29,7 @@ public class HealthCheckActivity extends BaseActivity {
         ButterKnife.bind(this);
         tv_center.setText(R.string.report_health_check);
         // 各页一直保留（其中的检查页注册 EventBus 到 onDestroy）
-        viewPager.setOffscreenPageLimit(2);
+        viewPager.setOffscreenPageLimit(3);
         viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
@@ -38,14 +38,16 @@ public class HealthCheckActivity extends BaseActivity {
                         return new YitijiCheckFragment();
                     case 1:
                         return new YitijiCheckFragment2();
-                    default:
+                    case 2:
                         return new SuanTongCheckFragment();
+                    default:
+                        return new LatelyCheckDataFragment();
                 }
             }
 
             @Override
             public int getCount() {
-                return 3;
+                return 4;
             }
         });
     }

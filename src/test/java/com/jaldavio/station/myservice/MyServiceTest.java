@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.jaldavio.standin.StandInServer;
 import com.jaldavio.station.R;
 import com.jaldavio.station.Stand;
+import com.jaldavio.station.onlinediagnose.UserProfileActivity;
 import com.jaldavio.station.onlinediagnose.VideoSurveyActivity;
 import com.jaldavio.station.pay.PayActivity;
 
@@ -83,6 +84,22 @@ public class MyServiceTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoSurveyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("VC1", next.getStringExtra(VideoSurveyActivity.CONSULT_ID));
+    }
+
+    @Test
+    public void consultDetailOpensTheMemberProfileAndThePrescription() throws Exception {
+        Stand.signIn(server, "13800000001", "123456");
+        VVConsultDetailActivity activity = Robolectric.buildActivity(VVConsultDetailActivity.class,
+                new Intent().putExtra(VVConsultDetailActivity.CONSULT_ID, "VC1")).setup().get();
+        Stand.until(() -> activity.tv_title.length() > 0);
+        click(activity.tv_name);
+        Intent profile = shadowOf(activity).getNextStartedActivity();
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals("M1001", profile.getStringExtra(UserProfileActivity.MEMBER_ID));
+        click(activity.tv_prescribed);
+        Intent prescription = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PrescriptionPayActivity.class.getName(), prescription.getComponent().getClassName());
+        assertEquals("RX1", prescription.getStringExtra(PrescriptionPayActivity.PRESCRIPTION_ID));
     }
 
     @Test

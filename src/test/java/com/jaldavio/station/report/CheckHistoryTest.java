@@ -61,7 +61,7 @@ public class CheckHistoryTest {
         HealthCheckActivity activity = Robolectric.buildActivity(HealthCheckActivity.class).setup().visible().get();
         activity.viewPager.setCurrentItem(2);
         assertTrue(activity.getSupportFragmentManager().getFragments().get(2) instanceof SuanTongCheckFragment);
-        assertEquals(3, activity.viewPager.getAdapter().getCount());
+        assertEquals(4, activity.viewPager.getAdapter().getCount());
         YitijiCheckFragment2 second = page(activity.getSupportFragmentManager(), YitijiCheckFragment2.class);
         click(second.iv_close);
         Pages.frames(second.drawer_layout);

@@ -87,6 +87,13 @@ public class YitijiCheckTest {
     }
 
     @Test
+    public void lastPageOpensTheChart() {
+        activity.viewPager.setCurrentItem(3);
+        click(page(activity.getSupportFragmentManager(), LatelyCheckDataFragment.class).getView().findViewById(R.id.ll_root));
+        assertEquals(CheckChartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void historyIconsChartTheItemRecords() throws Exception {
         assertEquals("偏高", history(view(GeneralCheckFragment.class, R.id.iv_weight), R.id.mWeightChart, 1, 3));
         assertEquals("正常", history(view(GeneralCheckFragment.class, R.id.iv_temperature), R.id.mTempChart, 1, 1));

@@ -9,6 +9,7 @@ public class VVConsultBean {
     /** 0 待接诊，1 问诊中，2 已完成 */
     public int State;
     /** 就诊人 */
+    public String MemberID;
     public String Name;
     public String Sex;
     public int Age;
@@ -23,4 +24,6 @@ public class VVConsultBean {
     /** 处方、诊断 */
     public String Prescribed;
     public String Diagnosed;
+    /** 有处方时的处方 */
+    public String PrescriptionID;
 }
