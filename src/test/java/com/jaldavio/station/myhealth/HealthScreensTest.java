@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.DatePicker;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -128,12 +127,7 @@ public class HealthScreensTest {
         assertEquals(AddPlanActivity.class.getName(), intent.getComponent().getClassName());
 
         c.pause().stop();
-        AddPlanActivity add = Robolectric.buildActivity(AddPlanActivity.class, intent).setup().get();
-        LocalDate now = LocalDate.now();
-        ((DatePicker) add.findViewById(R.id.date_picker)).updateDate(now.getYear(), now.getMonthValue() - 1, now.getDayOfMonth());
-        ((ListView) add.findViewById(R.id.lv)).setItemChecked(5, true);
-        click(add.findViewById(R.id.submit));
-        Stand.until(add::isFinishing);
+        MyHealthFragmentTest.addTodaysBadminton(intent);
         c.restart().resume();
         Stand.until(() -> a.lv.getCount() == 4);
         assertEquals(today + " 羽毛球", plan(a.lv, 2));

@@ -55,7 +55,7 @@ public class MyHealthFragmentTest {
         }
     }
 
-    private void click(View v) {
+    private static void click(View v) {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -147,6 +147,17 @@ public class MyHealthFragmentTest {
         assertEquals(View.GONE, second.findViewById(R.id.ll_medicine).getVisibility());
     }
 
+    /** Fills the AddPlanActivity that intent opens with today's 羽毛球 and saves it. */
+    static AddPlanActivity addTodaysBadminton(Intent intent) throws Exception {
+        AddPlanActivity add = Robolectric.buildActivity(AddPlanActivity.class, intent).setup().get();
+        LocalDate today = LocalDate.now();
+        ((DatePicker) add.findViewById(R.id.date_picker)).updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
+        ((ListView) add.findViewById(R.id.lv)).setItemChecked(5, true);
+        click(add.findViewById(R.id.submit));
+        Stand.until(add::isFinishing);
+        return add;
+    }
+
     @Test
     public void addPlanEntryOpensAddPlanAndSavingShowsTheRow() throws Exception {
         Stand.signIn(server, "13800000002", "654321");
@@ -157,12 +168,7 @@ public class MyHealthFragmentTest {
         assertEquals(AddPlanActivity.class.getName(), intent.getComponent().getClassName());
 
         controller.pause().stop();
-        AddPlanActivity add = Robolectric.buildActivity(AddPlanActivity.class, intent).setup().get();
-        LocalDate today = LocalDate.now();
-        ((DatePicker) add.findViewById(R.id.date_picker)).updateDate(today.getYear(), today.getMonthValue() - 1, today.getDayOfMonth());
-        ((ListView) add.findViewById(R.id.lv)).setItemChecked(5, true);
-        click(add.findViewById(R.id.submit));
-        Stand.until(add::isFinishing);
+        AddPlanActivity add = addTodaysBadminton(intent);
         assertEquals(true, SPUtils.get(add, "updateTodayPlan", false));
         controller.restart().resume();
         Stand.until(() -> page.ll_yumaoqiu.getVisibility() == View.VISIBLE);

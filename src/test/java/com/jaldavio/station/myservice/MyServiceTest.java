@@ -69,7 +69,7 @@ public class MyServiceTest {
     }
 
     @Test
-    public void consultDetailShowsTheConsultAndOpensItsRecord() throws Exception {
+    public void consultDetailShowsTheConsultAndOpensItsRecordProfileAndPrescription() throws Exception {
         Stand.signIn(server, "13800000001", "123456");
         VVConsultDetailActivity activity = Robolectric.buildActivity(VVConsultDetailActivity.class,
                 new Intent().putExtra(VVConsultDetailActivity.CONSULT_ID, "VC1")).setup().get();
@@ -84,14 +84,6 @@ public class MyServiceTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoSurveyActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("VC1", next.getStringExtra(VideoSurveyActivity.CONSULT_ID));
-    }
-
-    @Test
-    public void consultDetailOpensTheMemberProfileAndThePrescription() throws Exception {
-        Stand.signIn(server, "13800000001", "123456");
-        VVConsultDetailActivity activity = Robolectric.buildActivity(VVConsultDetailActivity.class,
-                new Intent().putExtra(VVConsultDetailActivity.CONSULT_ID, "VC1")).setup().get();
-        Stand.until(() -> activity.tv_title.length() > 0);
         click(activity.tv_name);
         Intent profile = shadowOf(activity).getNextStartedActivity();
         assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
