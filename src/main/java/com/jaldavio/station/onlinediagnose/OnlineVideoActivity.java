@@ -98,8 +98,9 @@ public class OnlineVideoActivity extends BaseActivity {
         mVoiceIndicator.setVisibility(service == SERVICE_VOICE ? View.VISIBLE : View.INVISIBLE);
     }
 
-    /** 显示的一周向前或向后移 days 天，不早于今天；换周后重新选日期 */
+    /** 显示的一周向前或向后移 days 天，不早于今天，周不动则不变；换周后重新选日期 */
     private void showWeek(int days) {
+        if (days != 0 && Math.max(0, mWeek + days) == mWeek) return;
         Calendar calendar = Calendar.getInstance();
         mWeek = Math.max(0, mWeek + days);
         calendar.add(Calendar.DAY_OF_MONTH, mWeek);

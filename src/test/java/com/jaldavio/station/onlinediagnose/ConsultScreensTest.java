@@ -89,8 +89,6 @@ public class ConsultScreensTest {
         assertEquals(View.INVISIBLE, activity.mVoiceIndicator.getVisibility());
         assertEquals(DATE.format(new Date()), activity.mStartDate.getText().toString());
         assertEquals(7, activity.mGridDay.getAdapter().getCount());
-        activity.mPreviousDate.performClick();
-        assertEquals(DATE.format(new Date()), activity.mStartDate.getText().toString());
 
         activity.mVoiceConsult.performClick();
         assertTrue(activity.mVoiceConsult.isSelected() && !activity.mVideoDiagnose.isSelected());
@@ -98,8 +96,11 @@ public class ConsultScreensTest {
         activity.mNextDate.performClick();
         activity.mConfirm.performClick();
         assertEquals("请选择预约日期", ShadowToast.getTextOfLatestToast());
-        String day = DATE.format(new Date(System.currentTimeMillis() + 9 * 24 * 3600 * 1000L));
+        activity.mPreviousDate.performClick();
+        String day = DATE.format(new Date(System.currentTimeMillis() + 2 * 24 * 3600 * 1000L));
         activity.mGridDay.performItemClick(null, 2, 2);
+        activity.mPreviousDate.performClick();
+        assertEquals(DATE.format(new Date()), activity.mStartDate.getText().toString());
         activity.mConfirm.performClick();
         JsonObject order = paidOrder(activity);
         assertEquals("30.00", order.get("Price").getAsString());

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.jaldavio.standin.StandInServer;
 import com.jaldavio.station.R;
@@ -94,22 +95,51 @@ public class YitijiCheckTest {
 
     @Test
     public void steppingTheDayResetsValuesAndColours() throws Exception {
-        server.find("exams", "ExamId", "503").getAsJsonArray("Items").addAll(new JsonParser().parse("["
+        JsonArray items = server.find("exams", "ExamId", "503").getAsJsonArray("Items");
+        items.remove(1);
+        items.addAll(new JsonParser().parse("["
                 + "{'ItemId': '566', 'Name': '体温', 'Result': '38', 'ReportItem': 1},"
+                + "{'ItemId': '568', 'Name': '体重', 'Result': '50', 'ReportItem': 1},"
+                + "{'ItemId': '556', 'Name': '舒张压', 'Result': '95', 'ReportItem': 2},"
                 + "{'ItemId': '1000', 'Name': '血氧', 'Result': '88', 'ReportItem': 3},"
+                + "{'ItemId': '776', 'Name': '血糖', 'Result': '7', 'ReportItem': 4},"
+                + "{'ItemId': '735', 'Name': '血糖', 'Result': '7', 'ReportItem': 5},"
+                + "{'ItemId': '736', 'Name': '尿酸', 'Result': '500', 'ReportItem': 5},"
                 + "{'ItemId': '708', 'Name': '尿胆原', 'Result': '5', 'ReportItem': 6}]").getAsJsonArray());
+        // 11-20 keeps its height and systolic pressure, loses weight and diastolic, and gets an empty sugar
+        items = server.find("exams", "ExamId", "502").getAsJsonArray("Items");
+        items.remove(3);
+        items.remove(1);
+        items.addAll(new JsonParser().parse("[{'ItemId': '776', 'Result': '', 'ReportItem': 4},"
+                + "{'ItemId': '735', 'Result': '', 'ReportItem': 5}]").getAsJsonArray());
+        TextView[] readings = {(TextView) view(GeneralCheckFragment.class, R.id.tv_weight),
+                (TextView) view(BloodPressureCheckFragment.class, R.id.tv_shuzhang), (TextView) view(BloodSugarCheckFragment.class, R.id.tv_sugar),
+                (TextView) view(MultiParameterCheckFragment.class, R.id.tv_niaotang), (TextView) view(MultiParameterCheckFragment.class, R.id.tv_niaosuan)};
         Pages.pickDay(yitiji.iv_date, 2026, 12, 3);
         Stand.until(() -> "88".equals(text(BloodOxygenCheckFragment.class, R.id.tv_oxygen)));
         assertEquals(RED, color(BloodOxygenCheckFragment.class, R.id.tv_oxygen));
+        for (TextView reading : readings) assertEquals(RED, reading.getCurrentTextColor());
         assertEquals("5", text(UrineCheckFragment.class, R.id.tv_niaoduansuyuan));
         assertEquals(GREY, color(UrineCheckFragment.class, R.id.tv_niaoduansuyuan));
         assertEquals("--", text(UrineCheckFragment.class, R.id.tv_nsjd));
         assertNull(((ImageView) view(UrineCheckFragment.class, R.id.iv_lyxsy)).getDrawable());
         assertEquals(RED, color(GeneralCheckFragment.class, R.id.tv_temp));
         Pages.pickDay(yitiji.iv_date, 2026, 11, 20);
-        Stand.until(() -> "70".equals(text(GeneralCheckFragment.class, R.id.tv_weight)));
+        Stand.until(() -> "128".equals(text(BloodPressureCheckFragment.class, R.id.tv_shousuo)));
+        assertEquals("170", text(GeneralCheckFragment.class, R.id.tv_height));
         assertEquals("--", text(GeneralCheckFragment.class, R.id.tv_temp));
         assertEquals(GREY, color(GeneralCheckFragment.class, R.id.tv_temp));
+        for (TextView reading : readings) {
+            assertEquals("--", reading.getText().toString());
+            assertEquals(GREY, reading.getCurrentTextColor());
+        }
+        // the history screens get no earlier day's value
+        click(view(GeneralCheckFragment.class, R.id.iv_weight));
+        assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("weight"));
+        click(view(BloodPressureCheckFragment.class, R.id.iv_go));
+        assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("szPressure"));
+        click(view(BloodOxygenCheckFragment.class, R.id.iv2));
+        assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("oxygen"));
         Pages.pickDay(yitiji.iv_date, 2026, 12, 10);
         Stand.until(() -> "97".equals(text(BloodOxygenCheckFragment.class, R.id.tv_oxygen)));
         assertEquals(GREY, color(BloodOxygenCheckFragment.class, R.id.tv_oxygen));

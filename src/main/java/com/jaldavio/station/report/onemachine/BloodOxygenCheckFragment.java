@@ -59,8 +59,9 @@ public class BloodOxygenCheckFragment extends BaseFragment {
     TextView tv_standard_mailv;
 
     /**
-     * These keep the last matching values seen by refreshData and are not cleared by an empty
-     * list. The click handlers pass them on, so they are null until a matching item has arrived.
+     * The readings are cleared with each day's event and the item ids keep the last matching ids
+     * seen by refreshData. The click handlers pass them on, so they are null until a matching item
+     * has arrived.
      */
     private String oxygen;
     private String mailv;
@@ -80,8 +81,9 @@ public class BloodOxygenCheckFragment extends BaseFragment {
     }
 
     /**
-     * Both texts are reset to "--" in the default colour first, so an item missing from this
-     * event does not leave the previous reading or its warning colour on screen.
+     * Both readings are reset to "--" in the default colour first, so an item missing from this
+     * event does not leave the previous reading or its warning colour on screen or in a history
+     * screen.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshBloodOxygenCheck_Event event) {
@@ -89,6 +91,8 @@ public class BloodOxygenCheckFragment extends BaseFragment {
         tv_mailv.setText("--");
         tv_oxygen.setTextColor(Color.rgb(51, 51, 51));
         tv_mailv.setTextColor(Color.rgb(51, 51, 51));
+        oxygen = null;
+        mailv = null;
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList = event.getSubitemList();
         refreshData(subitemList);
         LogUtil.i("接收血氧检查数据", "" + subitemList);

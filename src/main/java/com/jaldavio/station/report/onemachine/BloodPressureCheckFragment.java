@@ -67,13 +67,17 @@ public class BloodPressureCheckFragment extends BaseFragment {
     }
 
     /**
-     * Both texts are reset to "--" first, so an item missing from this event does not keep the
-     * previous reading.
+     * Both readings are reset to "--" in the default colour first, so an item missing from this
+     * event does not keep the previous reading or its colour.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshBloodCheck_Event event) {
         tv_shousuo.setText("--");
         tv_shuzhang.setText("--");
+        tv_shousuo.setTextColor(Color.rgb(51, 51, 51));
+        tv_shuzhang.setTextColor(Color.rgb(51, 51, 51));
+        ssPressure = null;
+        szPressure = null;
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList = event.getSubitemList();
         refreshData(subitemList);
         LogUtil.i("接收血压检查数据", "" + subitemList);
@@ -138,8 +142,8 @@ public class BloodPressureCheckFragment extends BaseFragment {
     @OnClick(R.id.iv_go)
     public void jumpBloodPressureHistoryRecord() {
         Intent intent = new Intent(getActivity(), BloodPressureHistoryRecordActivity.class);
-        // Any of these four extras is null if no matching item has arrived since the view was
-        // created.
+        // A reading is null if the day's list has no matching item; an item id is null if no
+        // matching item has arrived since the view was created.
         intent.putExtra("currentDate", currentSelectDate);
         intent.putExtra("ssPressure",ssPressure);
         intent.putExtra("szPressure",szPressure);

@@ -74,8 +74,10 @@ public class BloodSugarCheckFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshBloodSugarCheck_Event event) {
         // Reset first so that a list with no "776" entry shows the placeholder instead of the
-        // previous reading.
+        // previous reading or its colour.
         tv_sugar.setText("--");
+        tv_sugar.setTextColor(Color.rgb(0x33, 0x33, 0x33));
+        sugar = null;
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList = event.getSubitemList();
         refreshData(subitemList);
         LogUtil.i("接收血糖检查数据", subitemList + "");
@@ -87,8 +89,7 @@ public class BloodSugarCheckFragment extends BaseFragment {
      * @param subitemList
      */
     private void refreshData(List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList) {
-        // A null or empty list swaps in the no-data view. The last sugar and sugarItemId values
-        // are kept.
+        // A null or empty list swaps in the no-data view. The last sugarItemId value is kept.
         if (subitemList != null && subitemList.size() > 0) {
             ll_content.setVisibility(View.VISIBLE);
             ll_no_data.setVisibility(View.GONE);
@@ -135,8 +136,8 @@ public class BloodSugarCheckFragment extends BaseFragment {
     }
     @OnClick(R.id.iv_go)
     public void showTemperatureChart() {
-        // Sends the last values received. sugar and sugarItemId stay null until a "776" entry
-        // arrives, and the standard is read from the view as displayed.
+        // Sends the day's values. sugar is null unless the day has a "776" entry, sugarItemId stays
+        // null until one arrives, and the standard is read from the view as displayed.
         Intent intent = new Intent(getActivity(), BloodSugarHistoryRecordActivity.class);
         intent.putExtra("currentDate", currentSelectDate);
         intent.putExtra("sugar", sugar);

@@ -103,7 +103,9 @@ public class GeneralCheckFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshGeneralCheck_Event event) {
         // All three readings are reset so that any item missing from the list shows "--" instead
-        // of an earlier value, and without an earlier warning colour.
+        // of an earlier value, and without an earlier warning colour or history value.
+        weight = null;
+        temp = null;
         tv_weight.setText("--");
         tv_temp.setText("--");
         tv_height.setText("--");
@@ -126,8 +128,7 @@ public class GeneralCheckFragment extends BaseFragment {
      * @param subitemList
      */
     private void refreshData(List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList) {
-        // A null or empty list shows the no-data view. The stored weight, temp and their item ids
-        // are kept.
+        // A null or empty list shows the no-data view. The stored item ids are kept.
         if (subitemList != null && subitemList.size() > 0) {
             ll_content.setVisibility(View.VISIBLE);
             ll_no_data.setVisibility(View.GONE);

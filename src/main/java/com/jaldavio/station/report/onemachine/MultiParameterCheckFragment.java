@@ -65,10 +65,13 @@ public class MultiParameterCheckFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshMultiParameterCheck_Event event) {
         // Reset first, so an item missing from the new list shows "--" rather than a previous
-        // value.
+        // value or colour.
         tv_duanguchun.setText("--");
         tv_niaotang.setText("--");
         tv_niaosuan.setText("--");
+        tv_duanguchun.setTextColor(Color.rgb(51, 51, 51));
+        tv_niaotang.setTextColor(Color.rgb(51, 51, 51));
+        tv_niaosuan.setTextColor(Color.rgb(51, 51, 51));
         List<ReportRecordBean.DataBeanX.ListBean.DataBean> subitemList = event.getSubitemList();
         refreshData(subitemList);
         LogUtil.i("接收多参检查数据",""+subitemList);
