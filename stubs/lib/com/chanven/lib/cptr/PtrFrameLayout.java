@@ -34,4 +34,7 @@ public class PtrFrameLayout extends FrameLayout {
             handler.onRefreshBegin(this);
         }
     }
+
+    /** Ends a refresh; this stand-in draws no refresh header, so there is nothing to hide. */
+    public void refreshComplete() { }
 }

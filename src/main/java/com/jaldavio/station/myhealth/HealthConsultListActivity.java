@@ -91,6 +91,8 @@ public class HealthConsultListActivity extends BaseActivity {
 
             @Override
             public void onRefreshBegin(PtrFrameLayout ptrFrameLayout) {
+                // The list comes from onResume, so the refresh that autoRefresh starts ends at once.
+                ptrFrameLayout.refreshComplete();
             }
         });
         ptrClassicFrameLayout.setLoadMoreEnable(true);
@@ -147,6 +149,9 @@ public class HealthConsultListActivity extends BaseActivity {
             @Override
             public void onError(int errCode, String errDesc) {
                 Log.i(TAG, "获取健康咨询记录 error , code : " + errCode + " , msg : " + errDesc);
+                // The failed page is asked for again by the next load-more.
+                --pageIndex;
+                ptrClassicFrameLayout.loadMoreComplete(true);
             }
 
             @Override
@@ -196,10 +201,10 @@ public class HealthConsultListActivity extends BaseActivity {
 
                 if (record != null) {
                     datas.addAll(record);
-                    adpter.notifyDataSetChanged();
                     // Load-more starts again after the first page, unless that page is short.
                     ptrClassicFrameLayout.loadMoreComplete(record.size() >= pageSize);
                 }
+                adpter.notifyDataSetChanged();
 
             }
         })).start();

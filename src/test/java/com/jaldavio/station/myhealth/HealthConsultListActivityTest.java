@@ -65,6 +65,13 @@ public class HealthConsultListActivityTest {
         idle();
         assertEquals(8, a.lv.getCount());
 
+        // a failed load-more is asked for again by the next one
+        server.stop();
+        a.lv.setSelection(7);
+        idle();
+        server = Stand.server();
+        a.lv.setSelection(0);
+        idle();
         a.lv.setSelection(7);
         Stand.until(() -> a.lv.getCount() == 10);
         JsonObject more = new JsonObject();
