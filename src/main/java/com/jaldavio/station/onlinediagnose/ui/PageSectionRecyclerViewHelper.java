@@ -35,7 +35,8 @@ public class PageSectionRecyclerViewHelper<T, H> {
 
     /**
      * Only recyclerView is required. A null layout manager, decoration or adapter is skipped and
-     * the list view keeps its own. The scroll listener is always installed.
+     * the list view keeps its own. The scroll listener is always installed, and follows the scroll
+     * only through a layout manager and an adapter given here.
      */
     public PageSectionRecyclerViewHelper(PageRecyclerView recyclerView, LinearLayoutManager linearLayoutManager, RecyclerView.ItemDecoration itemDecoration, PageSectionRecyclerViewAdapter<T, H> adapter) {
         if (recyclerView == null)
@@ -169,7 +170,7 @@ public class PageSectionRecyclerViewHelper<T, H> {
             super.onScrollStateChanged(recyclerView, newState);
             // Fires only once scrolling has stopped with the last adapter item visible. With 40
             // items, lastVisibleItem must be 39.
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && lastVisibleItem + 1 == adapter.getItemCount()) {
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && adapter != null && lastVisibleItem + 1 == adapter.getItemCount()) {
                 if(hasMoreData && !isLoading && onPageLoadListener != null)
                     onPageLoadListener.onLoadPageData();
             }
@@ -180,7 +181,8 @@ public class PageSectionRecyclerViewHelper<T, H> {
             super.onScrolled(recyclerView, dx, dy);
             // Stored on every scroll so onScrollStateChanged can compare it when the state turns
             // idle.
-            lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
+            if (linearLayoutManager != null)
+                lastVisibleItem = linearLayoutManager.findLastVisibleItemPosition();
         }
     }
 
