@@ -74,7 +74,7 @@ public abstract class BaseYitijiFragment extends BaseFragment {
         mPreviousDate.setOnClickListener(mDay);
         mNextDate.setOnClickListener(mDay);
         iv_date.setOnClickListener(mDay);
-        // 各页在 onCreateView 里注册 EventBus、在 onDestroy 里注销，所以六页都一直保留
+        // 各页在 onCreateView 里注册 EventBus、在 onDestroyView 里注销，错过的日期事件不会补发，所以六页都一直保留
         viewPager.setOffscreenPageLimit(5);
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override

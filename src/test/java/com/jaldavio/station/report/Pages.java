@@ -22,6 +22,12 @@ final class Pages {
         throw new AssertionError("no page " + cls.getSimpleName());
     }
 
+    /** Makes the page's view again, as a return from the back stack does. */
+    static void remake(Fragment page) {
+        page.getFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getFragmentManager().beginTransaction().attach(page).commitNow();
+    }
+
     /** Lets the main looper's clock run on, so that layout happens. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

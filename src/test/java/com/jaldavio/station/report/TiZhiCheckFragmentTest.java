@@ -160,6 +160,7 @@ public class TiZhiCheckFragmentTest {
     @Test
     public void logoutShowsOverlayAndNextResumeReloads() throws Exception {
         open("13800000001", "123456");
+        Pages.remake(tizhi);
         BaseApplication.instance.setUserData(null);
         EventBus.getDefault().post(new EventApi.Logout());
         assertEquals(View.VISIBLE, tizhi.fragmentTizhiNodata.getVisibility());

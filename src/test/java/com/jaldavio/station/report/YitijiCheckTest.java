@@ -145,6 +145,13 @@ public class YitijiCheckTest {
         assertEquals(GREY, color(BloodOxygenCheckFragment.class, R.id.tv_oxygen));
     }
 
+    @Test
+    public void pagesMadeAgainFollowTheDay() throws Exception {
+        for (android.support.v4.app.Fragment f : yitiji.getChildFragmentManager().getFragments()) Pages.remake(f);
+        Pages.pickDay(yitiji.iv_date, 2026, 12, 3);
+        Stand.until(() -> "135".equals(text(BloodPressureCheckFragment.class, R.id.tv_shousuo)));
+    }
+
     private int color(Class<? extends android.support.v4.app.Fragment> cls, int id) {
         return ((TextView) view(cls, id)).getCurrentTextColor();
     }

@@ -202,4 +202,9 @@ public class BloodOxygenCheckFragment extends BaseFragment {
         startActivity(intent);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        EventBus.getDefault().unregister(this);
+    }
 }

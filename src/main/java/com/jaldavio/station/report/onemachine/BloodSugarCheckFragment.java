@@ -146,8 +146,8 @@ public class BloodSugarCheckFragment extends BaseFragment {
         startActivity(intent);
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

@@ -99,9 +99,9 @@ public class ChartFragment2 extends BaseFragment {
 
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        // With force set to true, exactly 8 labels are spaced evenly, even where they fall between
-        // entry x values.
-        xAxis.setLabelCount(8,true);
+        // With force set to true, exactly 7 labels are spaced evenly, one on each of the 7 entries
+        // that setData makes.
+        xAxis.setLabelCount(7,true);
         xAxis.setTextColor(Color.rgb(0x02, 0xcc, 0xd0));
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);

@@ -196,7 +196,7 @@ public class GeneralCheckFragment extends BaseFragment {
     public  String getStandardWeight(float height){
         String gender= BaseApplication.instance.getUserData().Gender;
         float weight;
-        if ("1".endsWith(gender)){
+        if ("1".equals(gender)){
            weight = (float) ((height - 70) * 0.6);
         }else{
             weight = (float) ((height - 80) * 0.7);
@@ -241,8 +241,8 @@ public class GeneralCheckFragment extends BaseFragment {
 
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         EventBus.getDefault().unregister(this);
     }
 }

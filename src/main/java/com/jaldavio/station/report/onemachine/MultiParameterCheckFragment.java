@@ -52,7 +52,7 @@ public class MultiParameterCheckFragment extends BaseFragment {
         ButterKnife.bind(this, rootView);
 
         // Registration comes after bind(), so no event is handled before the fields are set. It is
-        // undone in onDestroy.
+        // undone in onDestroyView, so a view made again registers afresh.
         EventBus.getDefault().register(this);
 
         return rootView;
@@ -148,8 +148,8 @@ public class MultiParameterCheckFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Pairs with register() in onCreateView. Without it, EventBus keeps a reference to the
         // fragment.
         EventBus.getDefault().unregister(this);

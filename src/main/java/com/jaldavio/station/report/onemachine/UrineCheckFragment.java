@@ -253,9 +253,9 @@ public class UrineCheckFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        // Unregistering stops events from reaching this fragment once it is destroyed.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Unregistering stops events from reaching this fragment once its view is destroyed.
         EventBus.getDefault().unregister(this);
     }
 }
