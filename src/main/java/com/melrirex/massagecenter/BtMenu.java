@@ -87,6 +87,7 @@ public class BtMenu extends ScrollView {
         if (changed) {
             // Any size or position change puts the menu back in the closed position.
             this.scrollTo(0, 0);
+            isBottomMenuOpen = false;
             once = true;
         }
     }

@@ -427,6 +427,9 @@ public class MassagecenterFragment extends BaseFragment implements View.OnClickL
         // Releases the shared BleManager when the view goes; isMachineOPen, being static, survives
         // this.
         bleManager.cleanSource();
+        // The shared processor outlives this view; onCreateView and onResume set these again.
+        zxDataProcessor.removeDataListener(this);
+        zxDataProcessor.removeConnStateListener(this);
         // Guarded like the register in onCreateView, since the view can be created again.
         if(EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);

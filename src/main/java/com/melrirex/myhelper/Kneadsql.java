@@ -76,6 +76,7 @@ public class Kneadsql {
 					result = true;
 				}
 			} 
+			cursor.close();
 		}
 		return result;
 	}
@@ -104,9 +105,10 @@ public class Kneadsql {
 	public static void creatAlarmTable(){
 		if(db_alarm==null)
 			db_alarm=SQLiteDatabase.openOrCreateDatabase(Path+"/alarm.db",null);
-		// The existence check runs against db, so its answer depends on knead.db being open.
+		// The existence check reads db (knead.db), not alarm.db; IF NOT EXISTS keeps a later call
+		// from making the table twice.
 		if(!tableIsExist("ALARM_TABLE")){
-			String sql = "CREATE TABLE ALARM_TABLE(" +
+			String sql = "CREATE TABLE IF NOT EXISTS ALARM_TABLE(" +
 			             "MassageProgramId TEXT," +              //按摩程序的ID
 		                 "ALARM_ID TEXT,"+      		           //执行开始时间--闹钟ID
 		                 "IsOpen TEXT," +						//是否启用
@@ -123,21 +125,20 @@ public class Kneadsql {
 	
 	//初始化删除重建表
 	public static void reCreatTable(){
-		// DROP TABLE without IF EXISTS throws when the table is missing, so both branches need the
-		// table to be present.
+		// DROP TABLE IF EXISTS also serves a knead.db that has no table yet.
 		if(db==null){
 			db=SQLiteDatabase.openOrCreateDatabase(Path+"/knead.db",null);
 				if(db instanceof SQLiteDatabase){
-					NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE KNEADPLAN_PROGRAM");
+					NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 				}else{
-					db.execSQL("DROP TABLE KNEADPLAN_PROGRAM");
+					db.execSQL("DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 				}
 				creatTable(db);
 		}else{
 			if(db instanceof SQLiteDatabase){
-				NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE KNEADPLAN_PROGRAM");
+				NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 			}else{
-				db.execSQL("DROP TABLE KNEADPLAN_PROGRAM");
+				db.execSQL("DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 			}			
 			creatTable(db);
 		}	

@@ -304,7 +304,7 @@ public class TeacherFragment extends BaseFragment implements PageListView.OnPage
         new HttpClient(getActivity(), new HttpMassage_Event.GetMasterTEOrders(1,100,-1,new HttpListener<ArrayList<Master.ListItem>>() {
             @Override
             public void onError(int code, String msg) {
-
+                ToastUtils.showShort(msg);
             }
 
             @Override

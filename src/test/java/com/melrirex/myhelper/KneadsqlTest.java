@@ -8,6 +8,8 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +42,13 @@ public class KneadsqlTest {
         Kneadsql.creatAlarmTable();
         assertEquals(1, count(Kneadsql.db_alarm, "select count(*) from sqlite_master where name = 'ALARM_TABLE'"));
         // the folder exists now: the plan table is made anew, empty
+        assertEquals(0, count(Kneadsql.generateDB(), "select count(*) from KNEADPLAN_PROGRAM"));
+        // a later start opens alarm.db again, which has its table
+        Kneadsql.db_alarm = null;
+        Kneadsql.creatAlarmTable();
+        // a knead.db made anew in the folder gets the plan table
+        Kneadsql.db.close();
+        assertTrue(new File(Kneadsql.Path, "knead.db").delete());
         assertEquals(0, count(Kneadsql.generateDB(), "select count(*) from KNEADPLAN_PROGRAM"));
     }
 }
