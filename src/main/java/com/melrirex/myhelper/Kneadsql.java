@@ -65,7 +65,7 @@ public class Kneadsql {
 			String sql = "select count(*) as c from sqlite_master where type ='table' and name =? ";
 			String[] selectionArgs = { tableName.trim() };
 			if(db instanceof SQLiteDatabase){
-				cursor = NBSSQLiteInstrumentation.rawQuery((SQLiteDatabase)db, sql, selectionArgs);
+				cursor = NBSSQLiteInstrumentation.rawQuery(db, sql, selectionArgs);
 			}else{
 				cursor = db.rawQuery(sql, selectionArgs);
 			}
@@ -95,7 +95,7 @@ public class Kneadsql {
 					"ISALWAYS TEXT"+        		        //执行时间是否长久
 					")";
 			if(dbtemp instanceof SQLiteDatabase){
-				NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)dbtemp,sql);
+				NBSSQLiteInstrumentation.execSQL(dbtemp,sql);
 			}else{
 				dbtemp.execSQL(sql);
 			}
@@ -115,7 +115,7 @@ public class Kneadsql {
 				         "ISALWAYS TEXT"+        		        //执行时间是否长久
 				                        ")";
 			if(db_alarm instanceof SQLiteDatabase){
-				NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db_alarm,sql);
+				NBSSQLiteInstrumentation.execSQL(db_alarm,sql);
 			}else{
 				db_alarm.execSQL(sql);
 			}	
@@ -129,14 +129,14 @@ public class Kneadsql {
 		if(db==null){
 			db=SQLiteDatabase.openOrCreateDatabase(Path+"/knead.db",null);
 				if(db instanceof SQLiteDatabase){
-					NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
+					NBSSQLiteInstrumentation.execSQL(db,"DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 				}else{
 					db.execSQL("DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 				}
 				creatTable(db);
 		}else{
 			if(db instanceof SQLiteDatabase){
-				NBSSQLiteInstrumentation.execSQL((SQLiteDatabase)db,"DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
+				NBSSQLiteInstrumentation.execSQL(db,"DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 			}else{
 				db.execSQL("DROP TABLE IF EXISTS KNEADPLAN_PROGRAM");
 			}			
@@ -148,14 +148,14 @@ public class Kneadsql {
 		// knead.db is opened on demand when no handle exists yet.
 		if(db!=null){
 			if(db instanceof SQLiteDatabase){
-				NBSSQLiteInstrumentation.insert((SQLiteDatabase)db,tablename, null, values);
+				NBSSQLiteInstrumentation.insert(db,tablename, null, values);
 			}else{
 				db.insert(tablename, null, values);
 			}
 		}else{
 			db=SQLiteDatabase.openOrCreateDatabase(Path+"/knead.db",null);
 			if(db instanceof SQLiteDatabase){
-				NBSSQLiteInstrumentation.insert((SQLiteDatabase)db,tablename, null, values);
+				NBSSQLiteInstrumentation.insert(db,tablename, null, values);
 			}else{
 				db.insert(tablename, null, values);
 			}
@@ -170,7 +170,7 @@ public class Kneadsql {
 				String whereClause = "id=?";// 删除的条件 
 				
 				String[] whereArgs = { ID };// 删除的条件参数 
-				NBSSQLiteInstrumentation.delete((SQLiteDatabase)db,tablename, whereClause, whereArgs);
+				NBSSQLiteInstrumentation.delete(db,tablename, whereClause, whereArgs);
 			}else{
 				String whereClause = "id=?";// 删除的条件 
 				String[] whereArgs = { ID };// 删除的条件参数 
@@ -182,7 +182,7 @@ public class Kneadsql {
 			if(db instanceof SQLiteDatabase){
 				String whereClause = "id=?";// 删除的条件 
 				String[] whereArgs = { ID };// 删除的条件参数 
-				NBSSQLiteInstrumentation.delete((SQLiteDatabase)db,tablename, whereClause, whereArgs);
+				NBSSQLiteInstrumentation.delete(db,tablename, whereClause, whereArgs);
 			}else{
 				String whereClause = "id=?";// 删除的条件 
 				String[] whereArgs = { ID };// 删除的条件参数 

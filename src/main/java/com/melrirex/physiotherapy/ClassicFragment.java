@@ -224,9 +224,9 @@ public class ClassicFragment extends BaseFragment implements PageListView.OnPage
             jason = getUnLogMyProgram();
             Gson gson = new Gson();
             // gson is always a Gson, so the instrumented fromJson is the branch that runs.
-            UserProgramGson userProgramGson = (UserProgramGson) (!(gson instanceof Gson)
+            UserProgramGson userProgramGson = !(gson instanceof Gson)
                     ? gson.fromJson(jason, UserProgramGson.class)
-                    : NBSGsonInstrumentation.fromJson((Gson) gson, jason, UserProgramGson.class));
+                    : NBSGsonInstrumentation.fromJson(gson, jason, UserProgramGson.class);
             for (int i = 0; i < userProgramGson.Data.size(); i++) {
                 Program program = new Program();
                 program.programName = userProgramGson.Data.get(i).MassageProgramName;
