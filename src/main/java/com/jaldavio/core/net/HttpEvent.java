@@ -13,7 +13,7 @@ public class HttpEvent<T> {
     public static final int POST = 0;
     public static final int GET = 1;
 
-    /** 0 = POST, 1 = GET */
+    /** POST or GET */
     protected int mReqMethod = GET;
     /** path below the base URL, starting with "/" */
     protected String mReqAction;

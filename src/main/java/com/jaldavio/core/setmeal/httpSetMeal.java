@@ -37,7 +37,7 @@ public interface httpSetMeal {
                                            ConsumerEquipmentID, String SalesChannelsID, String OrgID,String packageId, HttpListener
                                            mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/UserPackageConsumes/Consume";
             mReqParams = new HashMap<>();
             mReqParams.put("ServiceType", ServiceType);
@@ -73,7 +73,7 @@ public interface httpSetMeal {
         public RenewUpgradeConsumes(String OrderNo, HttpListener<RenewUpgradeBean.RenewUpgradeDataBean
                 > mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/Orders/RenewUpgrade";
             // Only OrderNo is sent; the listener receives a RenewUpgradeBean.RenewUpgradeDataBean.
             mReqParams = new HashMap<>();
@@ -94,7 +94,7 @@ public interface httpSetMeal {
         public AddRemainingQuantity(String ServiceType, String OrderOutID, String
                 ConsumerEquipmentID, String SalesChannelsID, HttpListener mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/UserPackageConsumes/RemainingQuantity";
             // All four values are put unconditionally, nulls included; none is filtered the way
             // DoctorID is elsewhere.
@@ -119,7 +119,7 @@ public interface httpSetMeal {
         public GetCurrentUserPackageConsumes(int CurrentPage ,int pageSize,String status, String
               orgID, HttpListener<List<SetMealDataBean>> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/UserPackageConsumes/CurrentUserPackageConsumes";
             mReqParams = new HashMap<>();
             mReqParams.put("status", status);
@@ -136,7 +136,7 @@ public interface httpSetMeal {
         class GetSetMealDetail extends HttpEvent<SetMealDetail> {
             public GetSetMealDetail( HttpListener<SetMealDetail> mListener) {
                 super(mListener);
-                mReqMethod = 1;
+                mReqMethod = GET;
                 mReqAction = "/UserPackages/JK666TC";
             }
         }
@@ -154,7 +154,7 @@ public interface httpSetMeal {
         public GetRemainingQuantityWithCategory(String ServiceType, String orgID, String DoctorID,
                                                 HttpListener<List<PackageCountBean>> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/UserPackageConsumes/RemainingQuaAndCount";
             mReqParams = new HashMap<>();
             mReqParams.put("ServiceType", ServiceType);
@@ -177,7 +177,7 @@ public interface httpSetMeal {
                                                 String DoctorID, String mMemberID,
                                                 HttpListener<List<PackageCountBean>> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/UserPackageConsumes/RemainingQuaAndCount";
             mReqParams = new HashMap<>();
 
@@ -210,7 +210,7 @@ public interface httpSetMeal {
          */
         public GetRemainingQuantity(String ServiceType, String orgID, String DoctorID, HttpListener<RemainingQuaAndCount.DataBean> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/UserPackageConsumes/RemainingQuaAndCount";
             mReqParams = new HashMap<>();
             mReqParams.put("ServiceType", ServiceType);

@@ -29,7 +29,7 @@ public interface HttpCenter {
     class Feedback extends HttpEvent<Object> {
         public Feedback(String content, String phone, HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/AddFeedback";
             mReqParams.put("Content", content);
             mReqParams.put("Phone", phone);
@@ -50,7 +50,7 @@ public interface HttpCenter {
     class AddRepair extends HttpEvent<Object> {
         public AddRepair(String content, String phone, HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/AddRepair";
             mReqParams.put("Content", content);
             mReqParams.put("Phone", phone);
@@ -79,7 +79,7 @@ public interface HttpCenter {
     class ChangeOrder extends HttpEvent<Object> {
         public ChangeOrder(String action, String orderNo, HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/" + action;
             mReqParams.put("OrderNo", orderNo);
         }
@@ -97,7 +97,7 @@ public interface HttpCenter {
     class AddDevice extends HttpEvent<Object> {
         public AddDevice(String deviceNo, HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/AddDevice";
             mReqParams.put("DeviceNo", deviceNo);
         }
@@ -107,7 +107,7 @@ public interface HttpCenter {
     class GenerateReport extends HttpEvent<Object> {
         public GenerateReport(HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/GenerateReport";
         }
     }
@@ -124,7 +124,7 @@ public interface HttpCenter {
     class UpdateUserInfo extends HttpEvent<Object> {
         public UpdateUserInfo(String key, String value, HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/UpdateUserInfo";
             mReqParams.put(key, value);
         }
@@ -134,7 +134,7 @@ public interface HttpCenter {
     class UpdatePassword extends HttpEvent<Object> {
         public UpdatePassword(String oldPassword, String newPassword, HttpListener<Object> listener) {
             super(listener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/UpdatePassword";
             mReqParams.put("OldPassword", oldPassword);
             mReqParams.put("NewPassword", newPassword);

@@ -281,9 +281,9 @@ public class TiZhiCheckFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.i(TAG, "onActivityResult: ");
         super.onActivityResult(requestCode, resultCode, data);
-        // 10 here must stay equal to REQUEST_WEBVIEW. The data is reloaded only when the web check
-        // returns RESULT_OK, and the dialog shown first is closed by onSuccess or loadFailed.
-        if (requestCode == 10 && resultCode == Activity.RESULT_OK) {
+        // The data is reloaded only when the web check returns RESULT_OK, and the dialog shown
+        // first is closed by onSuccess or loadFailed.
+        if (requestCode == REQUEST_WEBVIEW && resultCode == Activity.RESULT_OK) {
             showDialog("");
             Log.i(TAG, "onActivityResult: TiZhiCheckFragment");
             initData();

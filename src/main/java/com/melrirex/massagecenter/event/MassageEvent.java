@@ -15,7 +15,7 @@ public interface MassageEvent {
     class CreateTEOrder extends HttpEvent<Master.OrderNo> {
         public CreateTEOrder(String teId, String orgId, HttpListener<Master.OrderNo> mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/CreateTEOrder";
             mReqParams.put("TEID", teId);
             mReqParams.put("OrgID", orgId);

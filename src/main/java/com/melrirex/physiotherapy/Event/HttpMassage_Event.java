@@ -50,7 +50,7 @@ public interface HttpMassage_Event {
     class MassageOrder extends HttpEvent {
         public MassageOrder(String code, String chairId, String name) {
             super(null);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/MassageOrder";
             mReqParams.put("Code", code);
             mReqParams.put("ChairId", chairId);

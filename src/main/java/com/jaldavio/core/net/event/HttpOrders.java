@@ -18,7 +18,7 @@ public interface HttpOrders {
         public Confirm(String orderNo, String userPackageID, boolean usePackage, int privilege,
                        Consignee consignee, HttpListener<Order> mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/Orders/Confirm";
             mReqParams.put("OrderNo", orderNo);
             mReqParams.put("UserPackageID", userPackageID);
@@ -34,7 +34,7 @@ public interface HttpOrders {
     class GetDetail extends HttpEvent<Order> {
         public GetDetail(String orderNo, HttpListener<Order> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/Orders/GetDetail";
             mReqParams.put("OrderNo", orderNo);
         }
@@ -48,7 +48,7 @@ public interface HttpOrders {
     class Pay extends HttpEvent<Order> {
         public Pay(String orderNo, String payChannel, HttpListener<Order> mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/Orders/Pay";
             mReqParams.put("OrderNo", orderNo);
             mReqParams.put("PayChannel", payChannel);

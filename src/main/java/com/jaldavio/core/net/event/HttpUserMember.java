@@ -17,7 +17,7 @@ public interface HttpUserMember {
     class Login extends HttpEvent<UserData> {
         public Login(String mobile, String password, HttpListener<UserData> mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/Login";
             mReqParams.put("Mobile", mobile);
             mReqParams.put("Password", password);
@@ -48,7 +48,7 @@ public interface HttpUserMember {
                     mListener.onError(code, msg);
                 }
             });
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/UserMembers/" + action;
             mReqParams.put("Name", member.mName);
             mReqParams.put("Relation", "" + member.mRelation);

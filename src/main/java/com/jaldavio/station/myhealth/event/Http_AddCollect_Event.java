@@ -11,7 +11,7 @@ public class Http_AddCollect_Event extends HttpEvent<Object> {
     public Http_AddCollect_Event(String id, HttpListener<Object> listener) {
         super(listener);
         mReqAction = "/api/App/AddCollect";
-        mReqMethod = 0;
+        mReqMethod = POST;
         mReqParams.put("request.id", id);
     }
 }

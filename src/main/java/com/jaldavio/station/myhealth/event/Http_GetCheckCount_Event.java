@@ -15,7 +15,7 @@ public class Http_GetCheckCount_Event extends HttpEvent<CheckCountBean.DataBean>
     public Http_GetCheckCount_Event(int week, HttpListener<CheckCountBean.DataBean> listener) {
         super(listener);
         mReqAction = "/api/App/GetCheckCount";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams.put("request.week", "" + week);
     }
 }

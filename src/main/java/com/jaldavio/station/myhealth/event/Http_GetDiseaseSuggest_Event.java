@@ -12,6 +12,6 @@ public class Http_GetDiseaseSuggest_Event extends HttpEvent<DiseaseSuggestBean.D
     public Http_GetDiseaseSuggest_Event(HttpListener<DiseaseSuggestBean.DataBean> listener) {
         super(listener);
         mReqAction = "/api/App/GetDiseaseSuggest";
-        mReqMethod = 1;
+        mReqMethod = GET;
     }
 }

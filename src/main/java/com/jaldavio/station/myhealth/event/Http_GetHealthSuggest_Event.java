@@ -15,7 +15,7 @@ public class Http_GetHealthSuggest_Event extends HttpEvent<HealthSuggestBean.Dat
     public Http_GetHealthSuggest_Event(String exerciseType, HttpListener<HealthSuggestBean.DataBean> listener) {
         super(listener);
         mReqAction = "/api/App/GetHealthSuggest";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams.put("request.exerciseType", exerciseType);
     }
 }

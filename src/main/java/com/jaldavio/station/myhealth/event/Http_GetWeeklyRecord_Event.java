@@ -17,7 +17,7 @@ public class Http_GetWeeklyRecord_Event extends HttpEvent<List<WeeklyRecordBean.
     public Http_GetWeeklyRecord_Event(int type, HttpListener<List<WeeklyRecordBean.DataBean>> listener) {
         super(listener);
         mReqAction = "/api/App/GetWeeklyRecord";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams.put("request.type", "" + type);
     }
 }

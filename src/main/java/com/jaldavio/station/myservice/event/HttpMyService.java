@@ -19,7 +19,7 @@ public interface HttpMyService {
     class VideoConsults extends HttpEvent<List<VVConsultBean>> {
         public VideoConsults(HttpListener<List<VVConsultBean>> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/VideoConsults";
         }
     }
@@ -27,7 +27,7 @@ public interface HttpMyService {
     class VideoConsultDetail extends HttpEvent<VVConsultBean> {
         public VideoConsultDetail(String consultId, HttpListener<VVConsultBean> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/VideoConsultDetail";
             mReqParams.put("ConsultID", consultId);
         }
@@ -36,7 +36,7 @@ public interface HttpMyService {
     class Prescription extends HttpEvent<PrescriptionBean> {
         public Prescription(String prescriptionId, HttpListener<PrescriptionBean> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/Prescription";
             mReqParams.put("PrescriptionID", prescriptionId);
         }
@@ -48,7 +48,7 @@ public interface HttpMyService {
     class DiagnoseServices extends HttpEvent<List<DiagnoseServiceBean>> {
         public DiagnoseServices(HttpListener<List<DiagnoseServiceBean>> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/DiagnoseServices";
         }
     }

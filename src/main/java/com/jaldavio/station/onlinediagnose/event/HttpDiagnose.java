@@ -22,7 +22,7 @@ public interface HttpDiagnose {
     class Doctors extends HttpEvent<List<DoctorBean>> {
         public Doctors(String keyword, String sort, int pageIndex, int pageSize, HttpListener<List<DoctorBean>> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/Doctors";
             mReqParams.put("Keyword", keyword);
             mReqParams.put("Sort", sort);
@@ -37,7 +37,7 @@ public interface HttpDiagnose {
     class DoctorDetail extends HttpEvent<DoctorBean> {
         public DoctorDetail(String doctorId, HttpListener<DoctorBean> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/DoctorDetail";
             mReqParams.put("DoctorID", doctorId);
         }
@@ -51,7 +51,7 @@ public interface HttpDiagnose {
     class DiagnoseOrder extends HttpEvent<Order> {
         public DiagnoseOrder(int serviceId, String doctorId, HttpListener<Order> mListener) {
             super(mListener);
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqAction = "/api/App/DiagnoseOrder";
             mReqParams.put("ServiceID", "" + serviceId);
             mReqParams.put("DoctorID", doctorId);
@@ -71,7 +71,7 @@ public interface HttpDiagnose {
     class MemberProfile extends HttpEvent<ProfileBean> {
         public MemberProfile(String memberId, HttpListener<ProfileBean> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/MemberProfile";
             mReqParams.put("MemberID", memberId);
         }
@@ -83,7 +83,7 @@ public interface HttpDiagnose {
     class VideoSurvey extends HttpEvent<SurveyBean> {
         public VideoSurvey(String consultId, HttpListener<SurveyBean> mListener) {
             super(mListener);
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqAction = "/api/App/VideoSurvey";
             mReqParams.put("ConsultID", consultId);
         }

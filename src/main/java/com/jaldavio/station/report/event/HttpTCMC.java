@@ -14,7 +14,7 @@ public interface HttpTCMC {
         public GetTCMConstitutional(HttpListener<TCMConstitutionalBean.DataBean> listener) {
             super(listener);
             mReqAction = "/api/App/GetTCMConstitutional";
-            mReqMethod = 1;
+            mReqMethod = GET;
         }
     }
 }

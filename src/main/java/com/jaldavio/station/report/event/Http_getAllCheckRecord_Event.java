@@ -15,7 +15,7 @@ public class Http_getAllCheckRecord_Event extends HttpEvent<ReportRecordBean.Dat
     public Http_getAllCheckRecord_Event(String examId, String version, HttpListener<ReportRecordBean.DataBeanX> listener) {
         super(listener);
         mReqAction = "/api/App/GetPhysicalExam";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams = new HashMap<>();
         // Both values go into the map as given, so a null examId or version is stored as null.
         mReqParams.put("request.examId",examId);

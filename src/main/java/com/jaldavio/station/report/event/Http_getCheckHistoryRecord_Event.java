@@ -15,7 +15,7 @@ public class Http_getCheckHistoryRecord_Event extends HttpEvent<CheckHistoryBean
     public Http_getCheckHistoryRecord_Event(String year, String month, HttpListener<CheckHistoryBean.DataBeanX> listener) {
         super(listener);
         mReqAction = "/api/App/GetPhysicalExamHisData";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams = new HashMap<>();
         mReqParams.put("request.year",year);
         mReqParams.put("request.month",month);

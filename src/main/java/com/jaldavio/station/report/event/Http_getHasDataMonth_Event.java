@@ -14,7 +14,7 @@ public class Http_getHasDataMonth_Event extends HttpEvent<List<Integer>> {
     public Http_getHasDataMonth_Event(String year, HttpListener<List<Integer>> listener) {
         super(listener);
         mReqAction = "/api/App/GetPhysicalExamDate";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams = new HashMap<>();
         mReqParams.put("request.year",year);
     }

@@ -15,7 +15,7 @@ public class Http_getHealthConsult_Event extends HttpEvent<List<HealthConsultBea
     public Http_getHealthConsult_Event(String pageIndex, String pageSize, HttpListener<List<HealthConsultBean.DataBean>> listener) {
         super(listener);
         mReqAction = "/api/App/GetHealthConsult";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams = new HashMap<>();
         mReqParams.put("request.pageIndex", pageIndex);
         mReqParams.put("request.pageSize", pageSize);

@@ -14,7 +14,7 @@ public class Http_getSingleCheckRecord_Event extends HttpEvent<List<SingleCheckR
      */
     public Http_getSingleCheckRecord_Event(String itemId, int currentPage, int pageSize, int unit, HttpListener<List<SingleCheckRecordBean.DataBean>> listener) {
         super(listener);
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqAction = "/api/App/GetPhysicalExamItemList";
         mReqParams = new HashMap<>();
         mReqParams.put("request.itemId",itemId);

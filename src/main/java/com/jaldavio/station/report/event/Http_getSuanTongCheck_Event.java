@@ -15,7 +15,7 @@ public class Http_getSuanTongCheck_Event extends HttpEvent<List<SuanTongCheckDet
     public Http_getSuanTongCheck_Event(String startDate, String endDate, HttpListener<List<SuanTongCheckDetail>> listener) {
         super(listener);
         mReqAction = "/api/App/GetPainTestList";
-        mReqMethod = 1;
+        mReqMethod = GET;
         mReqParams = new HashMap<>();
         mReqParams.put("request.startDate", startDate);
         mReqParams.put("request.endDate", endDate);

@@ -14,7 +14,7 @@ public class Http_updateReadingQuantityEvent extends HttpEvent<UpdateReadingQuan
     public Http_updateReadingQuantityEvent(String id, HttpListener<UpdateReadingQuantityBean> listener) {
         super(listener);
         mReqAction = "/api/App/UpdateReadingQuantity";
-        mReqMethod = 0;
+        mReqMethod = POST;
         mReqParams = new HashMap<>();
         mReqParams.put("request.id", id);
     }

@@ -16,7 +16,7 @@ public interface HttpStation {
         public getUserHealthPlan(String startDate, String endDate, HttpListener<UserHealthPlan.DataBean> listener) {
             super(listener);
             mReqAction = "/api/App/GetUserHealthPlan";
-            mReqMethod = 1;
+            mReqMethod = GET;
             mReqParams.put("request.startDate", startDate);
             mReqParams.put("request.endDate", endDate);
         }
@@ -29,7 +29,7 @@ public interface HttpStation {
         public addUserHealthPlan(String exeDate, int exeType, HttpListener<Object> listener) {
             super(listener);
             mReqAction = "/api/App/AddUserHealthPlan";
-            mReqMethod = 0;
+            mReqMethod = POST;
             mReqParams.put("request.exeDate", exeDate);
             mReqParams.put("request.exeType", "" + exeType);
         }
