@@ -103,8 +103,7 @@ public class TiZhiCheckFragment extends BaseFragment {
     public static final String URLWEB = "URL";
     public static final String ISEXAMRESULTWEB = "isExamResult";
     /**
-     * This is the request code for the web check. onActivityResult compares against the literal
-     * 10.
+     * This is the request code for the web check.
      */
     public static final int REQUEST_WEBVIEW = 10;
 
