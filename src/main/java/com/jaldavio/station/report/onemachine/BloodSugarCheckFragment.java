@@ -135,7 +135,7 @@ public class BloodSugarCheckFragment extends BaseFragment {
         Log.i(TAG, "------接收当前选择的日期-----" + currentSelectDate + "----------");
     }
     @OnClick(R.id.iv_go)
-    public void showTemperatureChart() {
+    public void showBloodSugarChart() {
         // Sends the day's values. sugar is null unless the day has a "776" entry, sugarItemId stays
         // null until one arrives, and the standard is read from the view as displayed.
         Intent intent = new Intent(getActivity(), BloodSugarHistoryRecordActivity.class);

@@ -23,14 +23,14 @@ public class BloodSugarCheckFragment_ViewBinding<T extends BloodSugarCheckFragme
         this.target = target;
 
         target.tv_sugar = finder.findRequiredViewAsType(source, R.id.tv_sugar, "field 'tv_sugar'", TextView.class);
-        View view = finder.findRequiredView(source, R.id.iv_go, "field 'iv_go' and method 'showTemperatureChart'");
+        View view = finder.findRequiredView(source, R.id.iv_go, "field 'iv_go' and method 'showBloodSugarChart'");
         target.iv_go = finder.castView(view, R.id.iv_go, "field 'iv_go'", ImageView.class);
         iv_goView = view;
-        // The debounced listener forwards taps on iv_go to showTemperatureChart.
+        // The debounced listener forwards taps on iv_go to showBloodSugarChart.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
-                target.showTemperatureChart();
+                target.showBloodSugarChart();
             }
         });
         target.tv_standard_sugar = finder.findRequiredViewAsType(source, R.id.tv_standard_sugar, "field 'tv_standard_sugar'", TextView.class);

@@ -201,9 +201,9 @@ public class GeneralCheckFragment extends BaseFragment {
         }else{
             weight = (float) ((height - 80) * 0.7);
         }
-        int str1 = (int) (weight - weight * 0.1);
-        int str2 = (int) (weight + weight * 0.1);
-        return str1+"~"+str2;
+        int lower = (int) (weight - weight * 0.1);
+        int upper = (int) (weight + weight * 0.1);
+        return lower+"~"+upper;
     }
     /**
      * 接受当前选择的日期
