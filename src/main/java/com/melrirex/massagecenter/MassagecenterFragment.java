@@ -437,15 +437,15 @@ public class MassagecenterFragment extends BaseFragment implements View.OnClickL
     }
 
     class BleLinkHandler extends Handler {//蓝牙及开关机状态处理
-        WeakReference<MassagecenterFragment> wfSppLinkHandler;
+        WeakReference<MassagecenterFragment> fragmentRef;
 
         public BleLinkHandler(MassagecenterFragment massagecenterFragment) {
-            wfSppLinkHandler = new WeakReference<>(massagecenterFragment);
+            fragmentRef = new WeakReference<>(massagecenterFragment);
         }
 
         @Override
         public void handleMessage(Message msg) {
-            MassagecenterFragment mMassagecenterFragment = wfSppLinkHandler.get();
+            MassagecenterFragment mMassagecenterFragment = fragmentRef.get();
             switch (msg.what) {
                 case 12:
                 case 14:

@@ -51,7 +51,7 @@ public class Kneadsql {
 		
 		return db;
 	}
-	public static SQLiteDatabase Open(Context con2){
+	public static SQLiteDatabase Open(Context context){
 		 db=SQLiteDatabase.openOrCreateDatabase(Path+"/knead.db",null);
 		return db;
 	}

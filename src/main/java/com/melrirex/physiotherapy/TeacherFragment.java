@@ -128,16 +128,16 @@ public class TeacherFragment extends BaseFragment implements PageListView.OnPage
         myProgram = (GridView) root.findViewById(R.id.MyProgramGrid);
         myProgram.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> view, View view1, int i, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Enter and exit bracket the click so the trace engine times it. Both must stay
                 // paired around the handling.
-                NBSEventTraceEngine.onItemClickEnter(view1, i, this);
+                NBSEventTraceEngine.onItemClickEnter(view, position, this);
                 // Device type 2 starts at once through the package checks. Other devices first ask
                 // for confirmation.
                 if(MassageDevice.deviceType==2){
-                    startMassageOn528(i);
+                    startMassageOn528(position);
                 }else {
-                    startMassageOn730(i);
+                    startMassageOn730(position);
                 }
                 NBSEventTraceEngine.onItemClickExit();
             }
@@ -200,10 +200,10 @@ public class TeacherFragment extends BaseFragment implements PageListView.OnPage
         AlertView alertView = new AlertView("提示", "是否启动“" + data.get(position).getTEName() + "”该按摩程序？", "取消", new String[]{"确定"},
                 null, getActivity(), AlertView.Style.Alert, new OnItemClickListener() {
             @Override
-            public void onItemClick(Object o, int position1) {
+            public void onItemClick(Object o, int index) {
                 // -1 is the cancel button. Cancelling only re-notifies the adapter and sends
                 // nothing.
-                if (position1 == -1) {
+                if (index == -1) {
                     for (int i = 0; i < data.size(); i++) {
                     }
                     mAdapter.notifyChange(data);
