@@ -1,10 +1,7 @@
 package com.jaldavio.station.report;
 
 import android.os.Bundle;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.view.PagerAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,32 +42,8 @@ public class FuTiZhiActivity extends BaseActivity {
         tizhiCheckFutizhiBody.setText(result.getPhysicalName());
         tizhiCheckBodyTypeCharacteristic.setText("　　" + result.getPhysicalCharacteristics());
         tizhiCheckBodyTypeCause.setText("　　" + result.getPhysicalReason());
-        final List<TCMConstitutionalBean.CdListBean> list = result.getCdList();
-        viewpager.setAdapter(new PagerAdapter() {
-            @Override
-            public int getCount() {
-                return list.size();
-            }
-
-            @Override
-            public boolean isViewFromObject(View view, Object object) {
-                return view == object;
-            }
-
-            @Override
-            public Object instantiateItem(ViewGroup container, int position) {
-                TextView text = new TextView(FuTiZhiActivity.this);
-                text.setText("　　" + list.get(position).getDescription());
-                text.setTextColor(ContextCompat.getColor(FuTiZhiActivity.this, R.color.tizhi_text_bg_color));
-                container.addView(text);
-                return text;
-            }
-
-            @Override
-            public void destroyItem(ViewGroup container, int position, Object object) {
-                container.removeView((View) object);
-            }
-        });
+        List<TCMConstitutionalBean.CdListBean> list = result.getCdList();
+        viewpager.setAdapter(new TiZhiCheckFragment.MyPagerAdapter(this, list));
         viewpager.setPagerIndicator(tizhiCheckBannerIndicator);
         tizhiCheckBannerIndicator.setVisibility(list.size() == 1 ? View.INVISIBLE : View.VISIBLE);
     }

@@ -182,7 +182,7 @@ public class TiZhiCheckFragment extends BaseFragment {
         // The adapter holds this same list instance. firstDataChang and the member-switch handler
         // clear and refill it in place, so assigning a new list to the field would leave the
         // adapter showing stale data.
-        mPagerAdapter = new MyPagerAdapter(list);
+        mPagerAdapter = new MyPagerAdapter(getActivity(), list);
         viewpager.setAdapter(mPagerAdapter);
         viewpager.setPagerIndicator(tizhiCheckBannerIndicator);
     }
@@ -384,11 +384,14 @@ public class TiZhiCheckFragment extends BaseFragment {
         EventBus.getDefault().unregister(this);
     }
 
-    class MyPagerAdapter extends PagerAdapter {
+    /** The pages of a result's descriptions; FuTiZhiActivity shows a secondary result with it too. */
+    static class MyPagerAdapter extends PagerAdapter {
 
+        Context context;
         List<TCMConstitutionalBean.CdListBean> list;
 
-        public MyPagerAdapter(List<TCMConstitutionalBean.CdListBean> list) {
+        public MyPagerAdapter(Context context, List<TCMConstitutionalBean.CdListBean> list) {
+            this.context = context;
             this.list = list;
         }
 
@@ -404,10 +407,10 @@ public class TiZhiCheckFragment extends BaseFragment {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            TextView mTextView = new TextView(getActivity());
+            TextView mTextView = new TextView(context);
             mTextView.setText("　　" + list.get(position).getDescription());
-            mTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.tizhi_text_bg_color));
-            mTextView.setLineSpacing(DensityUtil.dip2px(getContext(), 3), 1);
+            mTextView.setTextColor(ContextCompat.getColor(context, R.color.tizhi_text_bg_color));
+            mTextView.setLineSpacing(DensityUtil.dip2px(context, 3), 1);
             container.addView(mTextView);
             return mTextView;
         }
